@@ -9,10 +9,12 @@ import melneto.hardcoredimensionexpansion.client.entity.rendering.monster.Render
 import melneto.hardcoredimensionexpansion.client.entity.rendering.monster.RenderNetherman;
 import melneto.hardcoredimensionexpansion.client.entity.rendering.monster.RenderRedSandcrawler;
 import melneto.hardcoredimensionexpansion.client.entity.rendering.monster.RenderSandcrawler;
+import melneto.hardcoredimensionexpansion.client.entity.rendering.monster.RenderSizzle;
 import melneto.hardcoredimensionexpansion.client.entity.rendering.monster.RenderStoneGolem;
 import melneto.hardcoredimensionexpansion.client.entity.rendering.monster.RenderWitherCrawler;
 import melneto.hardcoredimensionexpansion.client.entity.rendering.monster.RenderWitherHunchbone;
 import melneto.hardcoredimensionexpansion.client.entity.rendering.monster.RenderWitheredZombie;
+import melneto.hardcoredimensionexpansion.client.entity.rendering.monster.RenderZombieEnderman;
 import melneto.hardcoredimensionexpansion.client.entity.rendering.projectile.RenderEnderCharge;
 import melneto.hardcoredimensionexpansion.client.entity.rendering.projectile.RenderMagmaBomb;
 import melneto.hardcoredimensionexpansion.common.entity.monster.EntityEnderWraith;
@@ -23,10 +25,12 @@ import melneto.hardcoredimensionexpansion.common.entity.monster.EntityNetherSpid
 import melneto.hardcoredimensionexpansion.common.entity.monster.EntityNetherman;
 import melneto.hardcoredimensionexpansion.common.entity.monster.EntityRedSandcrawler;
 import melneto.hardcoredimensionexpansion.common.entity.monster.EntitySandcrawler;
+import melneto.hardcoredimensionexpansion.common.entity.monster.EntitySizzle;
 import melneto.hardcoredimensionexpansion.common.entity.monster.EntityStoneGolem;
 import melneto.hardcoredimensionexpansion.common.entity.monster.EntityWitherCrawler;
 import melneto.hardcoredimensionexpansion.common.entity.monster.EntityWitherHunchbone;
 import melneto.hardcoredimensionexpansion.common.entity.monster.EntityWitheredZombie;
+import melneto.hardcoredimensionexpansion.common.entity.monster.EntityZombieEnderman;
 import melneto.hardcoredimensionexpansion.common.entity.projectile.EntityEnderCharge;
 import melneto.hardcoredimensionexpansion.common.entity.projectile.EntityMagmaBomb;
 
@@ -40,10 +44,13 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.structure.MapGenNetherBridge;
 import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.terraingen.InitMapGenEvent;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
@@ -104,6 +111,10 @@ public class HDEEntityManager {
                                          EntityRedSandcrawler.class, "hardcoredimensionexpansion:red_sandcrawler", id++, mod, 80, 1, false, 0xB15B25, 0x9B4B1A);
         EntityRegistry.registerModEntity(new ResourceLocation("hardcoredimensionexpansion", "wither_crawler"),
                                          EntityWitherCrawler.class, "hardcoredimensionexpansion:wither_crawler", id++, mod, 80, 1, false, 0x36181E, 0x190D0F);
+        EntityRegistry.registerModEntity(new ResourceLocation("hardcoredimensionexpansion", "sizzle"), EntitySizzle.class,
+                                         "hardcoredimensionexpansion:sizzle", id++, mod, 80, 1, false, 0xC41E00, 0xFFB200);
+        EntityRegistry.registerModEntity(new ResourceLocation("hardcoredimensionexpansion", "zombie_enderman"),
+                                         EntityZombieEnderman.class, "hardcoredimensionexpansion:zombie_enderman", id++, mod, 80, 1, false, 0x161616, 0x799C65);
     }
     
     /**
@@ -169,12 +180,20 @@ public class HDEEntityManager {
     }
     
     /**
-     * Adds fortress spawns on top of the biome spawns above. The weights are 6, 6, 8 and 7, all in
+     * Adds fortress spawns on top of the biome spawns above. A fortress generator keeps its own
+     * spawn list and each nether world builds its own, so the entries go to the one Forge hands
+     * over in InitMapGenEvent. The weights are 6, 6, 8 and 7, all in
      * groups of 2 to 4, so among these four the withered zombie is the most likely.
      */
     public static void postInit(FMLPostInitializationEvent event) {
-        //Spawn list for the nether fortress
-        MapGenNetherBridge fortress = new MapGenNetherBridge();
+        MinecraftForge.TERRAIN_GEN_BUS.register(HDEEntityManager.class);
+    }
+    
+    @SubscribeEvent
+    public static void addFortressSpawns(InitMapGenEvent event) {
+        //Spawn list of the nether's fortress generator
+        if (event.getType() != InitMapGenEvent.EventType.NETHER_BRIDGE) return;
+        MapGenNetherBridge fortress = (MapGenNetherBridge) event.getNewGen();
         fortress.func_75059_a().add(new Biome.SpawnListEntry(EntityNetherScreamer.class, 6, 2, 4));
         fortress.func_75059_a().add(new Biome.SpawnListEntry(EntityWitherHunchbone.class, 6, 2, 4));
         fortress.func_75059_a().add(new Biome.SpawnListEntry(EntityWitheredZombie.class, 8, 2, 4));
@@ -201,6 +220,8 @@ public class HDEEntityManager {
         RenderingRegistry.registerEntityRenderingHandler(EntitySandcrawler.class, RenderSandcrawler.FACTORY);
         RenderingRegistry.registerEntityRenderingHandler(EntityRedSandcrawler.class, RenderRedSandcrawler.FACTORY);
         RenderingRegistry.registerEntityRenderingHandler(EntityWitherCrawler.class, RenderWitherCrawler.FACTORY);
+        RenderingRegistry.registerEntityRenderingHandler(EntitySizzle.class, RenderSizzle.FACTORY);
+        RenderingRegistry.registerEntityRenderingHandler(EntityZombieEnderman.class, RenderZombieEnderman.FACTORY);
     }
     
 }

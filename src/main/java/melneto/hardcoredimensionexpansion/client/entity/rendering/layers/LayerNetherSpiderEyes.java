@@ -1,0 +1,48 @@
+package melneto.hardcoredimensionexpansion.client.entity.rendering.layers;
+
+import melneto.hardcoredimensionexpansion.client.entity.rendering.monster.RenderSpiderNoEyeLayer;
+
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.client.renderer.OpenGlHelper;
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.entity.monster.EntitySpider;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Glowing eyes drawn over the main model, as vanilla's spider eyes are.
+ */
+@SideOnly(Side.CLIENT)
+public class LayerNetherSpiderEyes<T extends EntitySpider> implements LayerRenderer<T>
+{
+    private static final ResourceLocation NETHER_SPIDER_EYES = new ResourceLocation("hardcoredimensionexpansion","textures/entity/nether_spider/nether_spider_eyes.png");
+    private final RenderSpiderNoEyeLayer<T> spiderRenderer;
+
+    public LayerNetherSpiderEyes(RenderSpiderNoEyeLayer<T> spiderRendererIn)
+    {
+        this.spiderRenderer = spiderRendererIn;
+    }
+
+    @Override
+    public void func_177141_a(T entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+    {
+        this.spiderRenderer.func_110776_a(NETHER_SPIDER_EYES);
+        // Additive blending drops the texture's black and brightens what lies beneath.
+        GlStateManager.func_179147_l();
+        GlStateManager.func_187401_a(GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ONE);
+        // Full-bright lightmap, so the eyes glow in the dark.
+        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0F, 240.0F);
+        this.spiderRenderer.func_177087_b().func_78088_a(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        // Back to the entity's own light for whatever is drawn next.
+        int i = entitylivingbaseIn.func_70070_b();
+        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, (float)(i % 65536), (float)(i / 65536));
+        GlStateManager.func_179084_k();
+    }
+
+    @Override
+    public boolean func_177142_b()
+    {
+        return false;
+    }
+}

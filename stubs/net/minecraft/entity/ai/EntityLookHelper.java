@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.12.2, written for this mod; not the game's code.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+
+public class EntityLookHelper
+{
+    private boolean isLooking;
+
+    public EntityLookHelper(EntityLiving entitylivingIn)
+    {
+    }
+
+    public void func_75651_a(Entity entityIn, float deltaYaw, float deltaPitch) { isLooking = entityIn != null; }
+
+    public boolean func_180424_b() { return isLooking; }
+}

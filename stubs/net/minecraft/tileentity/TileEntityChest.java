@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2, written for this mod; not the game's code.
+package net.minecraft.tileentity;
+
+public class TileEntityChest extends TileEntityLockableLoot
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge for 1.12.2, written for this mod; not Forge's code.
+package net.minecraftforge.fml.common.event;
+
+public class FMLConstructionEvent
+{
+}

@@ -1,0 +1,7 @@
+// Stand-in for Forge for 1.12.2, written for this mod; not Forge's code.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side
+{
+    CLIENT, SERVER
+}
