@@ -11,6 +11,9 @@ public class Items
     public static final Item field_190931_a = named("air", new Item());
     public static final Item field_151031_f = named("bow", new ItemBow());
     public static final Item field_151032_g = named("arrow", new Item());
+    public static final Item field_151103_aS = named("bone", new Item());
+    public static final Item field_151007_F = named("string", new Item());
+    public static final Item field_151064_bs = named("magma_cream", new Item());
     public static final Item field_151072_bj = named("blaze_rod", new Item());
     public static final Item field_151040_l = named("iron_sword", new ItemSword(Item.ToolMaterial.IRON));
     public static final Item field_151052_q = named("stone_sword", new ItemSword(Item.ToolMaterial.STONE));

@@ -8,8 +8,6 @@ import java.util.Map;
 import java.util.Random;
 import java.util.stream.Collectors;
 
-import com.google.common.base.Predicate;
-
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
@@ -103,15 +101,10 @@ public class World implements IBlockAccess
     // The entity is dropped from the list at the next tick.
     public void func_72900_e(Entity entityIn) { entityIn.func_70106_y(); }
 
+    @SuppressWarnings("unchecked")
     public <T extends Entity> List<T> func_72872_a(Class<? extends T> classEntity, AxisAlignedBB bb)
     {
-        return func_175647_a(classEntity, bb, entity -> true);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T extends Entity> List<T> func_175647_a(Class<? extends T> clazz, AxisAlignedBB aabb, Predicate<? super T> filter)
-    {
-        return field_72996_f.stream().filter(e -> clazz.isInstance(e) && e.func_174813_aQ().func_72326_a(aabb) && filter.apply((T)e)).map(e -> (T)e).collect(Collectors.toList());
+        return (List<T>)field_72996_f.stream().filter(e -> classEntity.isInstance(e) && e.func_174813_aQ().func_72326_a(bb)).collect(Collectors.toList());
     }
 
     // A negative distance means any distance.

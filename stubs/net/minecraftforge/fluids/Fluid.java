@@ -8,8 +8,6 @@ import net.minecraft.util.ResourceLocation;
 public class Fluid
 {
     protected final String fluidName;
-    protected final ResourceLocation still;
-    protected final ResourceLocation flowing;
     protected int density = 1000;
     protected int temperature = 300;
     protected int viscosity = 1000;
@@ -18,15 +16,9 @@ public class Fluid
     public Fluid(String fluidName, ResourceLocation still, ResourceLocation flowing)
     {
         this.fluidName = fluidName.toLowerCase(Locale.ENGLISH);
-        this.still = still;
-        this.flowing = flowing;
     }
 
     public final String getName() { return fluidName; }
-
-    public ResourceLocation getStill() { return still; }
-
-    public ResourceLocation getFlowing() { return flowing; }
 
     public final int getDensity() { return density; }
 
