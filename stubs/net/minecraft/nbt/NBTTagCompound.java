@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.12.2, written for this mod; not the game's code.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 // A typed map: each key keeps the boxed value it was set with, and its tag id follows from that value's class.
 public class NBTTagCompound extends NBTBase

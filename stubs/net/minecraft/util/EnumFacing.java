@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.12.2, written for this mod; not the game's code.
 package net.minecraft.util;
 
-import java.util.Arrays;
-import java.util.Iterator;
+import java.util.*;
 
 public enum EnumFacing
 {

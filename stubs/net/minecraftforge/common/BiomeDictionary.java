@@ -1,11 +1,7 @@
 // Stand-in for Forge for 1.12.2, written for this mod; not Forge's code.
 package net.minecraftforge.common;
 
-import java.util.Arrays;
-import java.util.EnumSet;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 import net.minecraft.world.biome.Biome;
 

@@ -1,10 +1,7 @@
 // Stand-in for Forge for 1.12.2, written for this mod; not Forge's code.
 package net.minecraftforge.fluids;
 
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 public class FluidRegistry
 {

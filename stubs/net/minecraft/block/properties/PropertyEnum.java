@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.12.2, written for this mod; not the game's code.
 package net.minecraft.block.properties;
 
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 import java.util.stream.Collectors;
 
 import com.google.common.base.Predicate;

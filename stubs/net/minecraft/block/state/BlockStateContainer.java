@@ -1,12 +1,7 @@
 // Stand-in for Minecraft 1.12.2, written for this mod; not the game's code.
 package net.minecraft.block.state;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;

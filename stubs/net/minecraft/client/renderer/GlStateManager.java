@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.12.2, written for this mod; not the game's code.
 package net.minecraft.client.renderer;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.*;
 
 // The matrix is kept as scale and translation only: {sx, sy, sz, tx, ty, tz}.
 public class GlStateManager

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.12.2, written for this mod; not the game's code.
 package net.minecraft.entity.ai;
 
-import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.*;
 
 // Owns the horizontal motion while it is steering: each tick it was told to move it sets that motion, and on the
 // first tick without orders it stops the entity.

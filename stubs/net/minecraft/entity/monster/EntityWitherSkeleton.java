@@ -1,13 +1,11 @@
 // Stand-in for Minecraft 1.12.2, written for this mod; not the game's code.
 package net.minecraft.entity.monster;
 
-import net.minecraft.init.Items;
-import net.minecraft.init.MobEffects;
+import net.minecraft.init.*;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.World;
+import net.minecraft.world.*;
 
 public class EntityWitherSkeleton extends AbstractSkeleton
 {

@@ -1,16 +1,10 @@
 // Stand-in for Forge for 1.12.2, written for this mod; not Forge's code.
 package net.minecraftforge.common.config;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.Reader;
-import java.io.Writer;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
+import java.io.*;
+import java.lang.reflect.*;
 import java.nio.file.Files;
-import java.util.LinkedHashSet;
-import java.util.Properties;
-import java.util.Set;
+import java.util.*;
 
 // A config is a plain key=value file, <configDir>/<modid>.cfg, with a line per field of each static
 // category object of a @Config class: "CATEGORY.field=value".

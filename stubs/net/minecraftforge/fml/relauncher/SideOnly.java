@@ -1,10 +1,7 @@
 // Stand-in for Forge for 1.12.2, written for this mod; not Forge's code.
 package net.minecraftforge.fml.relauncher;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 // Nothing is stripped in the stand-in: both sides' classes stay loadable.
 @Retention(RetentionPolicy.RUNTIME)

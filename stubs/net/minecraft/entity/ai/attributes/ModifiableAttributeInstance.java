@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.12.2, written for this mod; not the game's code.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class ModifiableAttributeInstance implements IAttributeInstance
 {

@@ -1,8 +1,7 @@
 // Stand-in for Forge for 1.12.2, written for this mod; not Forge's code.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.12.2, written for this mod; not the game's code.
 package net.minecraft.client.renderer.block.statemap;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;

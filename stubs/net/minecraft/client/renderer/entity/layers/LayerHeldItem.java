@@ -5,8 +5,7 @@ import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.RenderLivingBase;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.util.EnumHand;
-import net.minecraft.util.EnumHandSide;
+import net.minecraft.util.*;
 
 // No item is drawn: for each held stack the arm of that side is posed inside its own matrix.
 public class LayerHeldItem implements LayerRenderer<EntityLivingBase>

@@ -3,9 +3,7 @@ package net.minecraft.world.storage.loot.properties;
 
 import java.util.Random;
 
-import com.google.gson.JsonDeserializationContext;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonSerializationContext;
+import com.google.gson.*;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;

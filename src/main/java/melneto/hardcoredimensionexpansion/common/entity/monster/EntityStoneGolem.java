@@ -282,7 +282,7 @@ public class EntityStoneGolem extends EntityMob implements IRangedAttackMob
         }
 		
 		// The box grows 5 blocks on each horizontal side and not at all vertically.
-		List<EntitySilverfish> nearbySilverfish = this.field_70170_p.func_72872_a(EntitySilverfish.class, this.func_174813_aQ().func_72321_a(5.0D, 0.0D, 5.0D));
+		List<EntitySilverfish> nearbySilverfish = this.field_70170_p.func_72872_a(EntitySilverfish.class, this.func_174813_aQ().func_72314_b(5.0D, 0.0D, 5.0D));
         for (EntitySilverfish silverfish : nearbySilverfish)
         {
 			// Each silverfish in range has a 1 in 5000 chance per tick of being absorbed. The cap
