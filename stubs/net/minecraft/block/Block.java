@@ -16,8 +16,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     protected final Material field_149764_J;
     protected final BlockStateContainer field_176227_L;
     private IBlockState field_176228_M;
-    protected int field_149786_r;
-    protected float field_149782_v;
     private String field_149770_b;
 
     public Block(Material materialIn)
@@ -45,29 +43,15 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 
     public String func_149739_a() { return "tile." + field_149770_b; }
 
-    protected Block func_149713_g(int opacity)
-    {
-        this.field_149786_r = opacity;
-        return this;
-    }
+    protected Block func_149713_g(int opacity) { return this; }
 
-    public int func_149717_k(IBlockState state) { return field_149786_r; }
-
-    protected Block func_149711_c(float hardness)
-    {
-        this.field_149782_v = hardness;
-        return this;
-    }
-
-    public float func_176195_g(IBlockState state, World worldIn, BlockPos pos) { return field_149782_v; }
+    protected Block func_149711_c(float hardness) { return this; }
 
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) { return field_185505_j; }
 
     public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) {}
 
     public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) { return BlockFaceShape.SOLID; }
-
-    public BlockRenderLayer func_180664_k() { return BlockRenderLayer.SOLID; }
 
     // Forge's hook: World keeps what this returns as the tile entity at the block's position.
     public TileEntity createTileEntity(World world, IBlockState state) { return null; }

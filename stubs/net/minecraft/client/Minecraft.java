@@ -12,15 +12,9 @@ public class Minecraft
 
     public static Minecraft func_71410_x()
     {
-        if (field_71432_P == null)
-        {
-            field_71432_P = new Minecraft();
-        }
+        if (field_71432_P == null) field_71432_P = new Minecraft();
         return field_71432_P;
     }
 
-    public RenderItem func_175599_af()
-    {
-        return field_175621_X;
-    }
+    public RenderItem func_175599_af() { return field_175621_X; }
 }

@@ -85,7 +85,6 @@ public abstract class Entity
 
     public double func_70068_e(Entity entityIn) { return func_70092_e(entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v); }
 
-    // Burns (a hit every second) and lets the block the entity stands in act on it.
     public void func_70071_h_()
     {
         ++field_70173_aa;
@@ -152,7 +151,6 @@ public abstract class Entity
         if (!func_174814_R()) field_70170_p.func_184148_a(null, field_70165_t, field_70163_u, field_70161_v, soundIn, func_184176_by(), volume, pitch);
     }
 
-    // Pushes the two entities apart a little.
     public void func_70108_f(Entity entityIn)
     {
         double dx = entityIn.field_70165_t - field_70165_t, dz = entityIn.field_70161_v - field_70161_v, d = Math.sqrt(dx * dx + dz * dz);

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2, written for this mod; not the game's code.
 package net.minecraft.entity;
 
-import java.util.*;
-
 import net.minecraft.entity.ai.*;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.pathfinding.*;
@@ -19,7 +17,6 @@ public abstract class EntityLiving extends EntityLivingBase
     private final EntityMoveHelper moveHelper;
     private final EntityLookHelper lookHelper;
     private final EntitySenses senses;
-    private final Map<PathNodeType, Float> mapPathPriority = new EnumMap<PathNodeType, Float>(PathNodeType.class);
     private EntityLivingBase attackTarget;
     private boolean noAI;
     private int livingSoundTime;
@@ -36,7 +33,6 @@ public abstract class EntityLiving extends EntityLivingBase
 
     protected void func_184651_r() {}
 
-    // Plays the ambient sound now and then.
     public void func_70071_h_()
     {
         super.func_70071_h_();
@@ -82,18 +78,9 @@ public abstract class EntityLiving extends EntityLivingBase
 
     public EntitySenses func_70635_at() { return senses; }
 
-    public void func_70625_a(Entity entityIn, float maxYawIncrease, float maxPitchIncrease)
-    {
-        field_70177_z = (float)Math.toDegrees(Math.atan2(entityIn.field_70161_v - field_70161_v, entityIn.field_70165_t - field_70165_t)) - 90.0F;
-    }
+    public void func_70625_a(Entity entityIn, float maxYawIncrease, float maxPitchIncrease) { field_70177_z = (float)Math.toDegrees(Math.atan2(entityIn.field_70161_v - field_70161_v, entityIn.field_70165_t - field_70165_t)) - 90.0F; }
 
-    public void func_184644_a(PathNodeType nodeType, float priority) { mapPathPriority.put(nodeType, priority); }
-
-    public float func_184643_a(PathNodeType nodeType)
-    {
-        Float priority = mapPathPriority.get(nodeType);
-        return priority == null ? 0.0F : priority;
-    }
+    public void func_184644_a(PathNodeType nodeType, float priority) {}
 
     public void func_94061_f(boolean disable) { noAI = disable; }
 

@@ -58,7 +58,6 @@ public abstract class EntityLivingBase extends Entity
         if (health > 0.0F) func_70606_j(health + healAmount);
     }
 
-    // A revenge target is forgotten once dead or 100 ticks after its hit, an attacking player once recentlyHit runs out.
     public void func_70071_h_()
     {
         super.func_70071_h_();
@@ -79,7 +78,6 @@ public abstract class EntityLivingBase extends Entity
         for (Iterator<PotionEffect> it = activePotionsMap.values().iterator(); it.hasNext();) if (!it.next().func_76455_a(this)) it.remove();
     }
 
-    // The AI runs on the server while movement is not blocked; the motion is then added to the position as it is.
     public void func_70636_d()
     {
         if (!func_70610_aX() && !field_70170_p.field_72995_K) func_70626_be();
@@ -90,7 +88,6 @@ public abstract class EntityLivingBase extends Entity
 
     protected boolean func_70610_aX() { return health <= 0.0F; }
 
-    // Fire spares the fire-immune; a hit records the attacker for revenge, and a player as the attacking player.
     public boolean func_70097_a(DamageSource source, float amount)
     {
         if (field_70170_p.field_72995_K || health <= 0.0F || field_70178_ae && source.func_76347_k()) return false;
@@ -173,7 +170,6 @@ public abstract class EntityLivingBase extends Entity
     // Nothing on the flat stand-in terrain blocks the view.
     public boolean func_70685_l(Entity entityIn) { return true; }
 
-    // Drops from (x, y, z) onto the first non-air block below and moves there when no solid block fills the box.
     public boolean func_184595_k(double x, double y, double z)
     {
         BlockPos pos = new BlockPos(x, y, z);
@@ -217,9 +213,6 @@ public abstract class EntityLivingBase extends Entity
     {
         if (compound.func_150297_b("Health", 99)) func_70606_j(compound.func_74760_g("Health"));
         NBTTagCompound items = compound.func_74775_l("Equipment");
-        for (EntityEquipmentSlot slot : EntityEquipmentSlot.values())
-        {
-            equipment[slot.ordinal()] = items.func_74764_b(slot.name()) ? new ItemStack(items.func_74775_l(slot.name())) : ItemStack.field_190927_a;
-        }
+        for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) equipment[slot.ordinal()] = items.func_74764_b(slot.name()) ? new ItemStack(items.func_74775_l(slot.name())) : ItemStack.field_190927_a;
     }
 }

@@ -15,8 +15,5 @@ public class SoundEvents
     public static final SoundEvent field_187904_gd = named("entity.tnt.primed");
     public static final SoundEvent field_187941_ho = named("entity.zombie_villager.converted");
 
-    private static SoundEvent named(String name)
-    {
-        return new SoundEvent(new ResourceLocation(name));
-    }
+    private static SoundEvent named(String name) { return new SoundEvent(new ResourceLocation(name)); }
 }

@@ -12,20 +12,13 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item>
 {
-    protected int field_77777_bU = 64;
     private CreativeTabs field_77701_a;
     private String field_77774_bZ;
 
     // The stand-in has no item forms of blocks.
     public static Item func_150898_a(Block blockIn) { return Items.field_190931_a; }
 
-    public Item func_77625_d(int maxStackSize)
-    {
-        this.field_77777_bU = maxStackSize;
-        return this;
-    }
-
-    public int func_77639_j() { return field_77777_bU; }
+    public Item func_77625_d(int maxStackSize) { return this; }
 
     public Item func_77655_b(String unlocalizedName)
     {
@@ -43,10 +36,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 
     public CreativeTabs func_77640_w() { return field_77701_a; }
 
-    public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn)
-    {
-        return new ActionResult<ItemStack>(EnumActionResult.PASS, playerIn.func_184586_b(handIn));
-    }
+    public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) { return new ActionResult<ItemStack>(EnumActionResult.PASS, playerIn.func_184586_b(handIn)); }
 
     public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving) { return stack; }
 
@@ -61,20 +51,12 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
         public static final ToolMaterial IRON = new ToolMaterial("IRON", 2, 250, 6.0F, 2.0F, 14);
 
         private final String name;
-        private final int field_78002_g;
-        private final float field_78011_i;
 
         // Forge adds materials through EnumHelper, so the stand-in keeps this a class open to it.
         public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damageVsEntity, int enchantability)
         {
             this.name = name;
-            this.field_78002_g = maxUses;
-            this.field_78011_i = damageVsEntity;
         }
-
-        public int func_77997_a() { return field_78002_g; }
-
-        public float func_78000_c() { return field_78011_i; }
 
         @Override
         public String toString() { return name; }

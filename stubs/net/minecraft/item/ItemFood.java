@@ -8,15 +8,11 @@ import net.minecraft.world.World;
 
 public class ItemFood extends Item
 {
-    private final int field_77853_b;
-    private final float field_77854_c;
     private PotionEffect field_77851_ca;
     private float field_77858_cd;
 
     public ItemFood(int amount, float saturation, boolean isWolfFood)
     {
-        this.field_77853_b = amount;
-        this.field_77854_c = saturation;
     }
 
     public ItemFood func_185070_a(PotionEffect effect, float probability)
@@ -26,11 +22,6 @@ public class ItemFood extends Item
         return this;
     }
 
-    public int func_150905_g(ItemStack stack) { return field_77853_b; }
-
-    public float func_150906_h(ItemStack stack) { return field_77854_c; }
-
-    // Called when an entity finishes eating; only a player gains the food's effect.
     @Override
     public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving)
     {

@@ -5,6 +5,5 @@ public class ItemPickaxe extends Item
 {
     protected ItemPickaxe(Item.ToolMaterial material)
     {
-        this.func_77625_d(1);
     }
 }

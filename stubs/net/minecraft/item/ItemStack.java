@@ -30,7 +30,6 @@ public final class ItemStack
         this(byName(new ResourceLocation(compound.func_74779_i("id"))), compound.func_74762_e("Count"));
     }
 
-    // Registered items first, then the vanilla ones in Items; null when neither has the name.
     private static Item byName(ResourceLocation name)
     {
         if (ForgeRegistries.ITEMS.containsKey(name)) return ForgeRegistries.ITEMS.getValue(name);

@@ -10,8 +10,6 @@ public class NBTTagCompound extends NBTBase
 
     public byte func_74732_a() { return 10; }
 
-    public Set<String> func_150296_c() { return tagMap.keySet(); }
-
     public boolean func_74764_b(String key) { return tagMap.containsKey(key); }
 
     public byte func_150299_b(String key)
@@ -51,6 +49,5 @@ public class NBTTagCompound extends NBTBase
 
     public NBTTagCompound func_74775_l(String key) { Object v = tagMap.get(key); return v instanceof NBTTagCompound ? (NBTTagCompound)v : new NBTTagCompound(); }
 
-    // A missing or non-numeric key reads as 0.
     private Number number(String key) { Object v = tagMap.get(key); return v instanceof Number ? (Number)v : Integer.valueOf(0); }
 }

@@ -30,9 +30,6 @@ public class PathNavigate
     public void func_75501_e()
     {
         if (target != null && target.field_70128_L) target = null;
-        if (target != null && field_75515_a.func_70068_e(target) > 1.0D)
-        {
-            field_75515_a.func_70605_aq().func_75642_a(target.field_70165_t, target.field_70163_u, target.field_70161_v, speed);
-        }
+        if (target != null && field_75515_a.func_70068_e(target) > 1.0D) field_75515_a.func_70605_aq().func_75642_a(target.field_70165_t, target.field_70163_u, target.field_70161_v, speed);
     }
 }

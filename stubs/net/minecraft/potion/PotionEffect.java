@@ -37,7 +37,6 @@ public class PotionEffect
 
     public int func_76458_c() { return amplifier; }
 
-    // A stronger effect takes over; one of the same strength can only lengthen this one.
     public void func_76452_a(PotionEffect other)
     {
         if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration)
@@ -47,6 +46,5 @@ public class PotionEffect
         }
     }
 
-    // Counts one tick off; false once the effect has run out.
     public boolean func_76455_a(EntityLivingBase entityIn) { return --duration > 0; }
 }

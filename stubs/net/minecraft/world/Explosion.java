@@ -7,7 +7,6 @@ import net.minecraft.entity.Entity;
 public class Explosion
 {
     public final World world;
-    public final Entity field_77283_e;
     public final double field_77284_b, field_77285_c, field_77282_d;
     public final float field_77280_f;
     public final boolean field_77286_a, field_82755_b;
@@ -15,7 +14,6 @@ public class Explosion
     public Explosion(World worldIn, Entity entityIn, double x, double y, double z, float size, boolean flaming, boolean damagesTerrain)
     {
         this.world = worldIn;
-        this.field_77283_e = entityIn;
         this.field_77284_b = x;
         this.field_77285_c = y;
         this.field_77282_d = z;

@@ -75,7 +75,6 @@ public class World implements IBlockAccess
     @Override
     public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
 
-    // True when no solid block stands at or above pos.
     public boolean func_175678_i(BlockPos pos)
     {
         for (int y = Math.max(pos.func_177956_o(), 0); y < 256; ++y)
@@ -95,10 +94,7 @@ public class World implements IBlockAccess
     public void func_72900_e(Entity entityIn) { entityIn.func_70106_y(); }
 
     @SuppressWarnings("unchecked")
-    public <T extends Entity> List<T> func_72872_a(Class<? extends T> classEntity, AxisAlignedBB bb)
-    {
-        return (List<T>)field_72996_f.stream().filter(e -> classEntity.isInstance(e) && e.func_174813_aQ().func_72326_a(bb)).collect(Collectors.toList());
-    }
+    public <T extends Entity> List<T> func_72872_a(Class<? extends T> classEntity, AxisAlignedBB bb) { return (List<T>)field_72996_f.stream().filter(e -> classEntity.isInstance(e) && e.func_174813_aQ().func_72326_a(bb)).collect(Collectors.toList()); }
 
     // A negative distance means any distance.
     public EntityPlayer func_72890_a(Entity entityIn, double distance)
@@ -125,20 +121,11 @@ public class World implements IBlockAccess
 
     public WorldInfo func_72912_H() { return worldInfo; }
 
-    public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent soundIn, SoundCategory category, float volume, float pitch)
-    {
-        playedSounds.add(soundIn);
-    }
+    public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent soundIn, SoundCategory category, float volume, float pitch) { playedSounds.add(soundIn); }
 
-    public void func_184134_a(double x, double y, double z, SoundEvent soundIn, SoundCategory category, float volume, float pitch, boolean distanceDelay)
-    {
-        playedSounds.add(soundIn);
-    }
+    public void func_184134_a(double x, double y, double z, SoundEvent soundIn, SoundCategory category, float volume, float pitch, boolean distanceDelay) { playedSounds.add(soundIn); }
 
-    public void func_175688_a(EnumParticleTypes particleType, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters)
-    {
-        spawnedParticles.add(particleType);
-    }
+    public void func_175688_a(EnumParticleTypes particleType, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) { spawnedParticles.add(particleType); }
 
     public Explosion func_72885_a(Entity entityIn, double x, double y, double z, float strength, boolean isFlaming, boolean isSmoking)
     {

@@ -9,10 +9,7 @@ public class BiomeDictionary
 {
     private static final Map<Biome, Set<Type>> TYPES = new HashMap<Biome, Set<Type>>();
 
-    public static void addTypes(Biome biome, Type... types)
-    {
-        TYPES.computeIfAbsent(biome, b -> EnumSet.noneOf(Type.class)).addAll(Arrays.asList(types));
-    }
+    public static void addTypes(Biome biome, Type... types) { TYPES.computeIfAbsent(biome, b -> EnumSet.noneOf(Type.class)).addAll(Arrays.asList(types)); }
 
     public static boolean hasType(Biome biome, Type type) { return TYPES.containsKey(biome) && TYPES.get(biome).contains(type); }
 

@@ -5,21 +5,14 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.util.BlockRenderLayer;
 
-// Flowing is no part of the stand-in; the block keeps its fluid and settings.
+// Flowing is no part of the stand-in; the block keeps the settings the mod writes.
 public class BlockFluidClassic extends Block
 {
-    protected final Fluid definedFluid;
     protected int quantaPerBlock = 8;
     protected BlockRenderLayer renderLayer = BlockRenderLayer.TRANSLUCENT;
 
     public BlockFluidClassic(Fluid fluid, Material material)
     {
         super(material);
-        this.definedFluid = fluid;
     }
-
-    public Fluid getFluid() { return definedFluid; }
-
-    @Override
-    public BlockRenderLayer func_180664_k() { return renderLayer; }
 }

@@ -8,10 +8,7 @@ import net.minecraft.util.ResourceLocation;
 public class Fluid
 {
     protected final String fluidName;
-    protected int density = 1000;
-    protected int temperature = 300;
-    protected int viscosity = 1000;
-    protected int color = 0xFFFFFFFF;
+    protected int density, temperature, viscosity, color;
 
     public Fluid(String fluidName, ResourceLocation still, ResourceLocation flowing)
     {
@@ -19,14 +16,6 @@ public class Fluid
     }
 
     public final String getName() { return fluidName; }
-
-    public final int getDensity() { return density; }
-
-    public final int getTemperature() { return temperature; }
-
-    public final int getViscosity() { return viscosity; }
-
-    public int getColor() { return color; }
 
     @Override
     public String toString() { return fluidName; }

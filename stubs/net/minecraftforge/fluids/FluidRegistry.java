@@ -13,7 +13,6 @@ public class FluidRegistry
 
     public static boolean isUniversalBucketEnabled() { return universalBucketEnabled; }
 
-    // A second fluid under a taken name is refused.
     public static boolean registerFluid(Fluid fluid)
     {
         if (fluids.containsKey(fluid.getName())) return false;

@@ -3,10 +3,9 @@ package net.minecraftforge.fml;
 
 import java.io.File;
 import java.lang.reflect.*;
-import java.net.*;
+import java.net.URL;
 import java.nio.file.*;
 import java.util.*;
-import java.util.jar.*;
 import java.util.stream.*;
 
 import net.minecraft.block.Block;
@@ -88,20 +87,16 @@ public class HostLauncher
         ModelLoader.ITEM_MODELS.clear();
         ModelLoader.STATE_MAPPERS.clear();
         GlStateManager.reset();
-        for (String name : Arrays.asList("plains", "desert", "mesa", "ocean", "mushroom_island", "hell", "sky", "void")) ForgeRegistries.BIOMES.register(new Biome(name).setRegistryName(new ResourceLocation(name)));
-        BiomeDictionary.addTypes(biome("plains"), BiomeDictionary.Type.PLAINS);
-        BiomeDictionary.addTypes(biome("desert"), BiomeDictionary.Type.HOT, BiomeDictionary.Type.DRY, BiomeDictionary.Type.SANDY);
-        BiomeDictionary.addTypes(biome("mesa"), BiomeDictionary.Type.MESA, BiomeDictionary.Type.SANDY, BiomeDictionary.Type.HOT, BiomeDictionary.Type.DRY);
-        BiomeDictionary.addTypes(biome("ocean"), BiomeDictionary.Type.OCEAN, BiomeDictionary.Type.WATER);
-        BiomeDictionary.addTypes(biome("mushroom_island"), BiomeDictionary.Type.MUSHROOM);
-        BiomeDictionary.addTypes(biome("hell"), BiomeDictionary.Type.HOT, BiomeDictionary.Type.DRY, BiomeDictionary.Type.NETHER);
-        BiomeDictionary.addTypes(biome("sky"), BiomeDictionary.Type.COLD, BiomeDictionary.Type.DRY, BiomeDictionary.Type.END);
-        BiomeDictionary.addTypes(biome("void"), BiomeDictionary.Type.VOID);
-        biome("hell").func_76747_a(EnumCreatureType.MONSTER).add(new Biome.SpawnListEntry(EntityPigZombie.class, 100, 4, 4));
-        biome("hell").func_76747_a(EnumCreatureType.MONSTER).add(new Biome.SpawnListEntry(EntityMagmaCube.class, 2, 4, 4));
+        // Each biome's name, then its BiomeDictionary types.
+        for (String entry : new String[] {"plains PLAINS", "desert HOT DRY SANDY", "mesa MESA SANDY HOT DRY", "ocean OCEAN WATER", "mushroom_island MUSHROOM", "hell HOT DRY NETHER", "sky COLD DRY END", "void VOID"})
+        {
+            String[] words = entry.split(" ");
+            Biome biome = new Biome(words[0]).setRegistryName(new ResourceLocation(words[0]));
+            ForgeRegistries.BIOMES.register(biome);
+            for (int i = 1; i < words.length; ++i) BiomeDictionary.addTypes(biome, BiomeDictionary.Type.valueOf(words[i]));
+        }
+        Collections.addAll(ForgeRegistries.BIOMES.getValue(new ResourceLocation("hell")).func_76747_a(EnumCreatureType.MONSTER), new Biome.SpawnListEntry(EntityPigZombie.class, 100, 4, 4), new Biome.SpawnListEntry(EntityMagmaCube.class, 2, 4, 4));
     }
-
-    private static Biome biome(String name) { return ForgeRegistries.BIOMES.getValue(new ResourceLocation(name)); }
 
     private void load() throws Exception
     {
@@ -249,7 +244,7 @@ public class HostLauncher
 
     private static void print(String line) { System.out.println("[host] " + line); }
 
-    // Names every resource under root (a folder such as "assets"), from folders and jars alike.
+    // Names every resource under root (a folder such as "assets") in the class folders.
     public static List<String> listResources(String root)
     {
         List<String> names = new ArrayList<String>();
@@ -257,22 +252,10 @@ public class HostLauncher
         {
             for (URL url : Collections.list(HostLauncher.class.getClassLoader().getResources(root)))
             {
-                if (url.getProtocol().equals("jar"))
+                Path base = Paths.get(url.toURI());
+                try (Stream<Path> paths = Files.walk(base))
                 {
-                    JarURLConnection connection = (JarURLConnection)url.openConnection();
-                    connection.setUseCaches(false);
-                    try (JarFile jar = connection.getJarFile())
-                    {
-                        for (JarEntry entry : Collections.list(jar.entries())) if (!entry.isDirectory() && entry.getName().startsWith(root + "/")) names.add(entry.getName());
-                    }
-                }
-                else
-                {
-                    Path base = Paths.get(url.toURI());
-                    try (Stream<Path> paths = Files.walk(base))
-                    {
-                        paths.filter(Files::isRegularFile).forEach(p -> names.add(root + "/" + base.relativize(p).toString().replace(File.separatorChar, '/')));
-                    }
+                    paths.filter(Files::isRegularFile).forEach(p -> names.add(root + "/" + base.relativize(p).toString().replace(File.separatorChar, '/')));
                 }
             }
         }

@@ -5,7 +5,6 @@ import java.util.*;
 
 import net.minecraft.util.ResourceLocation;
 
-// Keeps entries by registry name, in registration order.
 public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V>
 {
     private final Class<V> superType;
@@ -39,9 +38,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 
     @Override
     public V getValue(ResourceLocation key) { return entries.get(key); }
-
-    @Override
-    public ResourceLocation getKey(V value) { return value.getRegistryName(); }
 
     @Override
     public Set<ResourceLocation> getKeys() { return entries.keySet(); }

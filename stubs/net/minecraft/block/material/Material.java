@@ -5,7 +5,6 @@ public class Material
 {
     public static final Material field_151579_a = new Material(false, false);
     public static final Material field_151586_h = new Material(false, true);
-    public static final Material field_151587_i = new Material(false, true);
     public static final Material field_151576_e = new Material(true, false);
     public static final Material field_151575_d = new Material(true, false);
     public static final Material field_151595_p = new Material(true, false);

@@ -12,8 +12,5 @@ public class PropertyDirection extends PropertyEnum<EnumFacing>
         super(name, EnumFacing.class, filter);
     }
 
-    public static PropertyDirection func_177712_a(String name, Predicate<EnumFacing> filter)
-    {
-        return new PropertyDirection(name, filter);
-    }
+    public static PropertyDirection func_177712_a(String name, Predicate<EnumFacing> filter) { return new PropertyDirection(name, filter); }
 }

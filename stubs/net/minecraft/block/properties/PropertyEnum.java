@@ -17,13 +17,7 @@ public class PropertyEnum<T extends Enum<T>> implements IProperty<T>
         this.allowedValues = Arrays.stream(valueClass.getEnumConstants()).filter(filter::apply).collect(Collectors.toList());
     }
 
-    public static <T extends Enum<T>> PropertyEnum<T> func_177709_a(String name, Class<T> clazz)
-    {
-        return new PropertyEnum<T>(name, clazz, v -> true);
-    }
-
-    @Override
-    public String func_177701_a() { return name; }
+    public static <T extends Enum<T>> PropertyEnum<T> func_177709_a(String name, Class<T> clazz) { return new PropertyEnum<T>(name, clazz, v -> true); }
 
     @Override
     public Collection<T> func_177700_c() { return allowedValues; }

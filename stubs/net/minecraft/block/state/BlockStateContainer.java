@@ -18,7 +18,6 @@ public class BlockStateContainer
         this.properties = Arrays.asList(propertiesIn);
     }
 
-    // Each property starts at its first allowed value.
     public IBlockState func_177621_b()
     {
         Map<IProperty<?>, Comparable<?>> values = new LinkedHashMap<IProperty<?>, Comparable<?>>();
@@ -26,7 +25,6 @@ public class BlockStateContainer
         return new StateImplementation(block, values);
     }
 
-    // Every combination of the properties' values.
     @SuppressWarnings({"unchecked", "rawtypes"})
     public List<IBlockState> func_177619_a()
     {
@@ -76,10 +74,7 @@ public class BlockStateContainer
         public Material func_185904_a() { return block.func_149688_o(this); }
 
         @Override
-        public boolean equals(Object o)
-        {
-            return o instanceof StateImplementation && ((StateImplementation)o).block == block && ((StateImplementation)o).values.equals(values);
-        }
+        public boolean equals(Object o) { return o instanceof StateImplementation && ((StateImplementation)o).block == block && ((StateImplementation)o).values.equals(values); }
 
         @Override
         public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }

@@ -67,10 +67,7 @@ public class ModelBiped extends ModelBase
         field_78116_c.field_78795_f = headPitch * 0.017453292F;
     }
 
-    public void func_187073_a(float scale, EnumHandSide side)
-    {
-        (side == EnumHandSide.LEFT ? field_178724_i : field_178723_h).func_78794_c(scale);
-    }
+    public void func_187073_a(float scale, EnumHandSide side) { (side == EnumHandSide.LEFT ? field_178724_i : field_178723_h).func_78794_c(scale); }
 
     public static enum ArmPose
     {

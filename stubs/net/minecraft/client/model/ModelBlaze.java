@@ -24,10 +24,7 @@ public class ModelBlaze extends ModelBase
     {
         func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entityIn);
         field_78105_b.func_78785_a(scale);
-        for (ModelRenderer stick : field_78106_a)
-        {
-            stick.func_78785_a(scale);
-        }
+        for (ModelRenderer stick : field_78106_a) stick.func_78785_a(scale);
     }
 
     @Override

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.12.2, written for this mod; not the game's code.
 package net.minecraft.client.model;
 
-import net.minecraft.client.renderer.GlStateManager;
-
-// Boxes are not drawn; render() counts its calls so a test can see what was drawn.
+// Nothing is drawn.
 public class ModelRenderer
 {
     public float field_78800_c;
@@ -13,7 +11,6 @@ public class ModelRenderer
     public float field_78796_g;
     public float field_78808_h;
     public boolean field_78806_j = true;
-    public int renderCount;
 
     public ModelRenderer(ModelBase model, int texOffX, int texOffY)
     {
@@ -26,20 +23,9 @@ public class ModelRenderer
         field_78798_e = z;
     }
 
-    public void func_78790_a(float offX, float offY, float offZ, int width, int height, int depth, float scaleFactor)
-    {
-    }
+    public void func_78790_a(float offX, float offY, float offZ, int width, int height, int depth, float scaleFactor) {}
 
-    public void func_78785_a(float scale)
-    {
-        if (field_78806_j)
-        {
-            renderCount++;
-        }
-    }
+    public void func_78785_a(float scale) {}
 
-    public void func_78794_c(float scale)
-    {
-        GlStateManager.func_179109_b(field_78800_c * scale, field_78797_d * scale, field_78798_e * scale);
-    }
+    public void func_78794_c(float scale) {}
 }

@@ -20,9 +20,6 @@ public class ModelSpider extends ModelBase
     public void func_78088_a(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entityIn);
-        for (ModelRenderer part : parts)
-        {
-            part.func_78785_a(scale);
-        }
+        for (ModelRenderer part : parts) part.func_78785_a(scale);
     }
 }

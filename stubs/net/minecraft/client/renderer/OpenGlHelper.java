@@ -4,12 +4,6 @@ package net.minecraft.client.renderer;
 public class OpenGlHelper
 {
     public static int field_77476_b;
-    public static float lastBrightnessX;
-    public static float lastBrightnessY;
 
-    public static void func_77475_a(int target, float x, float y)
-    {
-        lastBrightnessX = x;
-        lastBrightnessY = y;
-    }
+    public static void func_77475_a(int target, float x, float y) {}
 }

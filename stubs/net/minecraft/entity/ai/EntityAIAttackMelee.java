@@ -31,7 +31,6 @@ public class EntityAIAttackMelee extends EntityAIBase
 
     public void func_75251_c() { field_75441_b.func_70661_as().func_75499_g(); }
 
-    // Keeps walking at the target and strikes whenever it is in reach and the 20-tick cooldown is over.
     public void func_75246_d()
     {
         EntityLivingBase target = field_75441_b.func_70638_az();
@@ -52,7 +51,6 @@ public class EntityAIAttackMelee extends EntityAIBase
         }
     }
 
-    // Reach: half of both widths plus one block, squared.
     protected double func_179512_a(EntityLivingBase attackTarget)
     {
         double reach = (field_75441_b.field_70130_N + attackTarget.field_70130_N) / 2.0D + 1.0D;

@@ -37,7 +37,6 @@ public class EntityAIAttackRangedBow<T extends EntityMob & IRangedAttackMob> ext
         entity.func_70661_as().func_75499_g();
     }
 
-    // Walks up until the target is in range, then stands and shoots once per cooldown.
     public void func_75246_d()
     {
         EntityLivingBase target = entity.func_70638_az();

@@ -24,7 +24,6 @@ public class EntityAINearestAttackableTarget<T extends EntityLivingBase> extends
         this(creature, classTarget, 0, checkSight, onlyNearby, null);
     }
 
-    // A chance above 0 lets the search run only on one tick in that many.
     public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, int chance, boolean checkSight, boolean onlyNearby, @Nullable Predicate<? super T> targetSelector)
     {
         super(creature, checkSight, onlyNearby);
@@ -42,10 +41,7 @@ public class EntityAINearestAttackableTarget<T extends EntityLivingBase> extends
         for (T entity : field_75299_d.field_70170_p.func_72872_a(field_75307_b, field_75299_d.func_174813_aQ().func_72314_b(range, 4.0D, range)))
         {
             double d = field_75299_d.func_70068_e(entity);
-            if ((field_82643_g == null || field_82643_g.apply(entity)) && func_75296_a(entity, false) && d <= range * range && (field_75309_a == null || d < field_75299_d.func_70068_e(field_75309_a)))
-            {
-                field_75309_a = entity;
-            }
+            if ((field_82643_g == null || field_82643_g.apply(entity)) && func_75296_a(entity, false) && d <= range * range && (field_75309_a == null || d < field_75299_d.func_70068_e(field_75309_a))) field_75309_a = entity;
         }
         return field_75309_a != null;
     }

@@ -30,7 +30,6 @@ public abstract class EntityAITarget extends EntityAIBase
 
     protected double func_111175_f() { return field_75299_d.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e(); }
 
-    // Creative and spectator players are left alone unless includeInvincibles is set.
     protected boolean func_75296_a(EntityLivingBase target, boolean includeInvincibles)
     {
         if (target == null || target == field_75299_d || !target.func_70089_S()) return false;

@@ -55,10 +55,7 @@ public class EntityAITasks
         return true;
     }
 
-    private static boolean shareMutex(EntityAITaskEntry a, EntityAITaskEntry b)
-    {
-        return (a.field_75733_a.func_75247_h() & b.field_75733_a.func_75247_h()) != 0;
-    }
+    private static boolean shareMutex(EntityAITaskEntry a, EntityAITaskEntry b) { return (a.field_75733_a.func_75247_h() & b.field_75733_a.func_75247_h()) != 0; }
 
     private static void stop(EntityAITaskEntry entry)
     {

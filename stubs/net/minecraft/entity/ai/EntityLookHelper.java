@@ -5,13 +5,9 @@ import net.minecraft.entity.*;
 
 public class EntityLookHelper
 {
-    private boolean isLooking;
-
     public EntityLookHelper(EntityLiving entitylivingIn)
     {
     }
 
-    public void func_75651_a(Entity entityIn, float deltaYaw, float deltaPitch) { isLooking = entityIn != null; }
-
-    public boolean func_180424_b() { return isLooking; }
+    public void func_75651_a(Entity entityIn, float deltaYaw, float deltaPitch) {}
 }

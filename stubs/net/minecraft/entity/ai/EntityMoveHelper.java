@@ -36,7 +36,6 @@ public class EntityMoveHelper
         this.action = 2;
     }
 
-    // A step is the movement speed attribute times the speed asked for, never past the point aimed at.
     public void func_75641_c()
     {
         EntityLiving e = field_75648_a;

@@ -37,10 +37,7 @@ public abstract class AbstractSkeleton extends EntityMob implements IRangedAttac
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
     }
 
-    protected void func_180481_a(DifficultyInstance difficulty)
-    {
-        this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151031_f));
-    }
+    protected void func_180481_a(DifficultyInstance difficulty) { this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151031_f)); }
 
     public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData livingdata)
     {
@@ -50,7 +47,6 @@ public abstract class AbstractSkeleton extends EntityMob implements IRangedAttac
         return livingdata;
     }
 
-    // The bow task at priority 4 with a bow in the main hand, the melee task otherwise.
     public void func_85036_m()
     {
         if (this.field_70170_p == null || this.field_70170_p.field_72995_K) return;
@@ -81,7 +77,6 @@ public abstract class AbstractSkeleton extends EntityMob implements IRangedAttac
 
     public float func_70047_e() { return 1.74F; }
 
-    // Shoots an arrow at the target's lower third, aimed a little high for the drop.
     public void func_82196_d(EntityLivingBase target, float distanceFactor)
     {
         EntityArrow arrow = new EntityTippedArrow(this.field_70170_p, this);

@@ -21,7 +21,6 @@ public abstract class EntityMob extends EntityCreature
 
     public SoundCategory func_184176_by() { return SoundCategory.HOSTILE; }
 
-    // Hits for the attack damage attribute.
     public boolean func_70652_k(Entity entityIn)
     {
         boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());

@@ -13,8 +13,5 @@ public class EntityPigZombie extends EntityZombie
         this.field_70178_ae = true;
     }
 
-    protected void func_175456_n()
-    {
-        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true));
-    }
+    protected void func_175456_n() { this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true)); }
 }

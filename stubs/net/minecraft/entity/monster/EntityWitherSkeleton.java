@@ -16,10 +16,7 @@ public class EntityWitherSkeleton extends AbstractSkeleton
         this.field_70178_ae = true;
     }
 
-    protected void func_180481_a(DifficultyInstance difficulty)
-    {
-        this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151052_q));
-    }
+    protected void func_180481_a(DifficultyInstance difficulty) { this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151052_q)); }
 
     public boolean func_70687_e(PotionEffect potioneffectIn) { return potioneffectIn.func_188419_a() != MobEffects.field_82731_v && super.func_70687_e(potioneffectIn); }
 }

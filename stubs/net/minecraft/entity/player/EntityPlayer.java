@@ -27,16 +27,12 @@ public class EntityPlayer extends EntityLivingBase
 
     public boolean func_175149_v() { return spectator; }
 
-    // A creative player takes no damage.
     public boolean func_70097_a(DamageSource source, float amount) { return !creative && super.func_70097_a(source, amount); }
-
-    public boolean func_70684_aJ() { return true; }
 
     public float func_70047_e() { return 1.62F; }
 
     public SoundCategory func_184176_by() { return SoundCategory.PLAYERS; }
 
-    // Hits for the attack damage attribute; a landed hit on a living target goes on to the held item.
     public void func_71059_n(Entity targetEntity)
     {
         ItemStack stack = this.func_184614_ca();

@@ -37,15 +37,9 @@ public abstract class EntityArrow extends Entity
 
     public boolean func_70241_g() { return critical; }
 
-    public void func_70239_b(double damageIn) { this.damage = damageIn; }
-
-    public double func_70242_d() { return damage; }
-
     // No enchantments exist in the stand-in.
     public void func_190547_a(EntityLivingBase shooter, float distanceFactor) {}
 
-    // Meets what lies on this tick's path (the shooter only after 5 ticks), then moves, slows and falls; an arrow
-    // in the ground stays put.
     public void func_70071_h_()
     {
         super.func_70071_h_();
@@ -59,8 +53,6 @@ public abstract class EntityArrow extends Entity
         this.field_70179_y *= 0.99D;
     }
 
-    // An entity takes the damage times the arrow's speed, rounded up, one more when critical; the arrow is then
-    // gone. A block stops it.
     protected void func_184549_a(RayTraceResult raytraceResultIn)
     {
         Entity entity = raytraceResultIn.field_72308_g;

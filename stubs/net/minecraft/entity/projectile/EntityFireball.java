@@ -20,7 +20,6 @@ public abstract class EntityFireball extends Entity
         this.func_70105_a(1.0F, 1.0F);
     }
 
-    // The acceleration points along (accelX, accelY, accelZ) with a length of 0.1 per tick.
     public EntityFireball(World worldIn, double x, double y, double z, double accelX, double accelY, double accelZ)
     {
         this(worldIn);
@@ -40,8 +39,6 @@ public abstract class EntityFireball extends Entity
 
     public static void func_189743_a(DataFixer fixer, String name) {}
 
-    // Meets what lies on this tick's path (the shooter only after 25 ticks), then moves, speeds up, slows by the
-    // motion factor and leaves its particle.
     public void func_70071_h_()
     {
         super.func_70071_h_();

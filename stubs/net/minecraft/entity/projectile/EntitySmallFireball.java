@@ -14,7 +14,6 @@ public class EntitySmallFireball extends EntityFireball
         this.func_70105_a(0.3125F, 0.3125F);
     }
 
-    // A struck entity that the fire hurts is also set burning; the fireball is spent either way.
     protected void func_70227_a(RayTraceResult result)
     {
         if (this.field_70170_p.field_72995_K) return;

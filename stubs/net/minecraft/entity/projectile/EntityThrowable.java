@@ -32,7 +32,6 @@ public abstract class EntityThrowable extends Entity
 
     public EntityLivingBase func_85052_h() { return field_70192_c; }
 
-    // Throws along the look direction given by pitch and yaw, carrying the shooter's own motion.
     public void func_184538_a(Entity entityThrower, float rotationPitchIn, float rotationYawIn, float pitchOffset, float velocity, float inaccuracy)
     {
         double pitch = Math.toRadians(rotationPitchIn), yaw = Math.toRadians(rotationYawIn);
@@ -44,7 +43,6 @@ public abstract class EntityThrowable extends Entity
 
     public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) { ProjectileHelper.aim(this, x, y, z, velocity, inaccuracy); }
 
-    // Meets what lies on this tick's path (the thrower only after 5 ticks), then moves, slows and falls.
     public void func_70071_h_()
     {
         super.func_70071_h_();

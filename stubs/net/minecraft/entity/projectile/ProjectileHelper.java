@@ -25,10 +25,7 @@ public final class ProjectileHelper
             for (EntityLivingBase entity : near)
             {
                 AxisAlignedBB box = entity.func_174813_aQ().func_186662_g(entity.func_70111_Y() + projectile.field_70130_N / 2.0F);
-                if (entity.func_70089_S() && (ignoreExcludedEntity || entity != excludedEntity) && x >= box.field_72340_a && x <= box.field_72336_d && y >= box.field_72338_b && y <= box.field_72337_e && z >= box.field_72339_c && z <= box.field_72334_f)
-                {
-                    return new RayTraceResult(entity);
-                }
+                if (entity.func_70089_S() && (ignoreExcludedEntity || entity != excludedEntity) && x >= box.field_72340_a && x <= box.field_72336_d && y >= box.field_72338_b && y <= box.field_72337_e && z >= box.field_72339_c && z <= box.field_72334_f) return new RayTraceResult(entity);
             }
             BlockPos pos = new BlockPos(x, y, z);
             if (world.func_180495_p(pos).func_185904_a().func_76220_a()) return new RayTraceResult(new Vec3d(x, y, z), EnumFacing.UP, pos);
@@ -36,7 +33,6 @@ public final class ProjectileHelper
         return null;
     }
 
-    // Sets the motion along (x, y, z) at the given speed, spread by the inaccuracy.
     static void aim(Entity projectile, double x, double y, double z, float velocity, float inaccuracy)
     {
         double d = Math.sqrt(x * x + y * y + z * z);

@@ -8,20 +8,15 @@ public class RayTraceResult
 {
     private final BlockPos field_178783_e;
     public Entity field_72308_g;
-    public EnumFacing field_178784_b;
-    public Vec3d field_72307_f;
 
     public RayTraceResult(Vec3d hitVecIn, EnumFacing sideHitIn, BlockPos blockPosIn)
     {
-        this.field_72307_f = hitVecIn;
-        this.field_178784_b = sideHitIn;
         this.field_178783_e = blockPosIn;
     }
 
     public RayTraceResult(Entity entityHitIn)
     {
         this.field_72308_g = entityHitIn;
-        this.field_72307_f = new Vec3d(entityHitIn.field_70165_t, entityHitIn.field_70163_u, entityHitIn.field_70161_v);
         this.field_178783_e = null;
     }
 

@@ -19,10 +19,7 @@ public class Vec3i
     public int func_177952_p() { return z; }
 
     @Override
-    public boolean equals(Object o)
-    {
-        return o instanceof Vec3i && ((Vec3i)o).x == x && ((Vec3i)o).y == y && ((Vec3i)o).z == z;
-    }
+    public boolean equals(Object o) { return o instanceof Vec3i && ((Vec3i)o).x == x && ((Vec3i)o).y == y && ((Vec3i)o).z == z; }
 
     @Override
     public int hashCode() { return (y + z * 31) * 31 + x; }

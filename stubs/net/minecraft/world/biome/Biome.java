@@ -17,8 +17,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome>
         for (EnumCreatureType type : EnumCreatureType.values()) spawnLists.put(type, new ArrayList<Biome.SpawnListEntry>());
     }
 
-    public String func_185359_l() { return field_76791_y; }
-
     public List<Biome.SpawnListEntry> func_76747_a(EnumCreatureType creatureType) { return spawnLists.get(creatureType); }
 
     @Override

@@ -25,8 +25,5 @@ public class ModelLoader
         models.put(metadata, model);
     }
 
-    public static void setCustomStateMapper(Block block, IStateMapper mapper)
-    {
-        STATE_MAPPERS.put(block, mapper);
-    }
+    public static void setCustomStateMapper(Block block, IStateMapper mapper) { STATE_MAPPERS.put(block, mapper); }
 }

@@ -13,11 +13,8 @@ public class ConfigManager
     public static File configDir = new File("config");
     private static final Set<Class<?>> CONFIGS = new LinkedHashSet<Class<?>>();
 
-    // The launcher hands over each @Config class it finds.
     public static void register(Class<?> configClass) { CONFIGS.add(configClass); }
 
-    // Writes the file from the fields when it is missing, then reads it back into them. An int
-    // outside its @Config.RangeInt is brought to the nearest bound.
     public static void sync(String modid, Config.Type type)
     {
         File file = new File(configDir, modid + ".cfg");

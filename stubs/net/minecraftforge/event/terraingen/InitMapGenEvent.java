@@ -7,23 +7,17 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 public class InitMapGenEvent extends Event
 {
     private final EventType type;
-    private final MapGenBase originalGen;
-    private MapGenBase newGen;
+    private final MapGenBase newGen;
 
     public InitMapGenEvent(EventType type, MapGenBase original)
     {
         this.type = type;
-        this.originalGen = original;
         this.newGen = original;
     }
 
     public EventType getType() { return type; }
 
-    public MapGenBase getOriginalGen() { return originalGen; }
-
     public MapGenBase getNewGen() { return newGen; }
-
-    public void setNewGen(MapGenBase newGen) { this.newGen = newGen; }
 
     public static enum EventType
     {

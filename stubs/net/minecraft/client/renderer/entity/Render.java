@@ -16,9 +16,7 @@ public abstract class Render<T extends Entity>
         this.field_76990_c = renderManager;
     }
 
-    public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks)
-    {
-    }
+    public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {}
 
     @Nullable
     protected abstract ResourceLocation func_110775_a(T entity);
@@ -26,16 +24,10 @@ public abstract class Render<T extends Entity>
     protected boolean func_180548_c(T entity)
     {
         ResourceLocation location = func_110775_a(entity);
-        if (location == null)
-        {
-            return false;
-        }
+        if (location == null) return false;
         func_110776_a(location);
         return true;
     }
 
-    public void func_110776_a(ResourceLocation location)
-    {
-        field_76990_c.field_78724_e.func_110577_a(location);
-    }
+    public void func_110776_a(ResourceLocation location) { field_76990_c.field_78724_e.func_110577_a(location); }
 }

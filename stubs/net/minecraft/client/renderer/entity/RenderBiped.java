@@ -15,8 +15,5 @@ public class RenderBiped<T extends EntityLiving> extends RenderLiving<T>
     }
 
     @Override
-    protected ResourceLocation func_110775_a(T entity)
-    {
-        return field_177118_j;
-    }
+    protected ResourceLocation func_110775_a(T entity) { return field_177118_j; }
 }

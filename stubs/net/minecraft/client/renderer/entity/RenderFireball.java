@@ -27,8 +27,5 @@ public class RenderFireball extends Render<EntityFireball>
     }
 
     @Override
-    protected ResourceLocation func_110775_a(EntityFireball entity)
-    {
-        return BLOCK_ATLAS;
-    }
+    protected ResourceLocation func_110775_a(EntityFireball entity) { return BLOCK_ATLAS; }
 }

@@ -21,15 +21,9 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
     }
 
     @SuppressWarnings("unchecked")
-    public <V extends EntityLivingBase, U extends LayerRenderer<V>> boolean func_177094_a(U layer)
-    {
-        return field_177097_h.add((LayerRenderer<T>)layer);
-    }
+    public <V extends EntityLivingBase, U extends LayerRenderer<V>> boolean func_177094_a(U layer) { return field_177097_h.add((LayerRenderer<T>)layer); }
 
-    public ModelBase func_177087_b()
-    {
-        return field_77045_g;
-    }
+    public ModelBase func_177087_b() { return field_77045_g; }
 
     // Limb swing and head angles are left at rest; the model scale is 1/16 as in the game.
     @Override
@@ -44,23 +38,13 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
         field_77045_g.func_78086_a(entity, 0.0F, 0.0F, partialTicks);
         field_77045_g.func_78087_a(0.0F, 0.0F, ageInTicks, 0.0F, 0.0F, scale, entity);
         field_77045_g.func_78088_a(entity, 0.0F, 0.0F, ageInTicks, 0.0F, 0.0F, scale);
-        for (LayerRenderer<T> layer : field_177097_h)
-        {
-            layer.func_177141_a(entity, 0.0F, 0.0F, partialTicks, ageInTicks, 0.0F, 0.0F, scale);
-        }
+        for (LayerRenderer<T> layer : field_177097_h) layer.func_177141_a(entity, 0.0F, 0.0F, partialTicks, ageInTicks, 0.0F, 0.0F, scale);
         GlStateManager.func_179121_F();
     }
 
-    protected void func_77041_b(T entitylivingbaseIn, float partialTickTime)
-    {
-    }
+    protected void func_77041_b(T entitylivingbaseIn, float partialTickTime) {}
 
-    protected float func_77037_a(T entityLivingBaseIn)
-    {
-        return 90.0F;
-    }
+    protected float func_77037_a(T entityLivingBaseIn) { return 90.0F; }
 
-    public void func_82422_c()
-    {
-    }
+    public void func_82422_c() {}
 }

@@ -22,24 +22,15 @@ public class RenderManager
     public <T extends Entity> Render<T> func_78715_a(Class<? extends Entity> entityClass)
     {
         Render<? extends Entity> render = entityRenderMap.get(entityClass);
-        if (render == null && entityClass != Entity.class)
-        {
-            return func_78715_a((Class<? extends Entity>)entityClass.getSuperclass());
-        }
+        if (render == null && entityClass != Entity.class) return func_78715_a((Class<? extends Entity>)entityClass.getSuperclass());
         return (Render<T>)render;
     }
 
-    public <T extends Entity> Render<T> func_78713_a(Entity entityIn)
-    {
-        return func_78715_a(entityIn.getClass());
-    }
+    public <T extends Entity> Render<T> func_78713_a(Entity entityIn) { return func_78715_a(entityIn.getClass()); }
 
     public void func_188391_a(Entity entityIn, double x, double y, double z, float yaw, float partialTicks, boolean debug)
     {
         Render<Entity> render = func_78713_a(entityIn);
-        if (render != null)
-        {
-            render.func_76986_a(entityIn, x, y, z, yaw, partialTicks);
-        }
+        if (render != null) render.func_76986_a(entityIn, x, y, z, yaw, partialTicks);
     }
 }

@@ -10,14 +10,10 @@ import net.minecraft.util.ResourceLocation;
 public class RenderSnowball<T extends Entity> extends Render<T>
 {
     private static final ResourceLocation BLOCK_ATLAS = new ResourceLocation("textures/atlas/blocks.png");
-    public final Item field_177084_a;
-    private final RenderItem field_177083_e;
 
     public RenderSnowball(RenderManager renderManagerIn, Item itemIn, RenderItem itemRendererIn)
     {
         super(renderManagerIn);
-        this.field_177084_a = itemIn;
-        this.field_177083_e = itemRendererIn;
     }
 
     @Override
@@ -29,8 +25,5 @@ public class RenderSnowball<T extends Entity> extends Render<T>
     }
 
     @Override
-    protected ResourceLocation func_110775_a(Entity entity)
-    {
-        return BLOCK_ATLAS;
-    }
+    protected ResourceLocation func_110775_a(Entity entity) { return BLOCK_ATLAS; }
 }

@@ -17,8 +17,5 @@ public class RenderSpider<T extends EntitySpider> extends RenderLiving<T>
     }
 
     @Override
-    protected ResourceLocation func_110775_a(T entity)
-    {
-        return field_110890_f;
-    }
+    protected ResourceLocation func_110775_a(T entity) { return field_110890_f; }
 }

@@ -15,8 +15,5 @@ public class RenderZombie extends RenderBiped<EntityZombie>
     }
 
     @Override
-    protected ResourceLocation func_110775_a(EntityZombie entity)
-    {
-        return field_110865_p;
-    }
+    protected ResourceLocation func_110775_a(EntityZombie entity) { return field_110865_p; }
 }

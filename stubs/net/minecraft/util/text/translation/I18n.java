@@ -11,12 +11,8 @@ public class I18n
 {
     private static Map<String, String> entries;
 
-    public static String func_74838_a(String key)
-    {
-        return load().getOrDefault(key, key);
-    }
+    public static String func_74838_a(String key) { return load().getOrDefault(key, key); }
 
-    // Reads every assets/<domain>/lang/en_us.lang on the class path once.
     private static synchronized Map<String, String> load()
     {
         if (entries != null) return entries;

@@ -10,22 +10,13 @@ public class RenderingRegistry
 {
     private static final Map<Class<? extends Entity>, IRenderFactory<?>> ENTITY_RENDERERS = new LinkedHashMap<Class<? extends Entity>, IRenderFactory<?>>();
 
-    public static <T extends Entity> void registerEntityRenderingHandler(Class<T> entityClass, IRenderFactory<? super T> renderFactory)
-    {
-        ENTITY_RENDERERS.put(entityClass, renderFactory);
-    }
+    public static <T extends Entity> void registerEntityRenderingHandler(Class<T> entityClass, IRenderFactory<? super T> renderFactory) { ENTITY_RENDERERS.put(entityClass, renderFactory); }
 
     public static void loadEntityRenderers(RenderManager manager)
     {
-        for (Map.Entry<Class<? extends Entity>, IRenderFactory<?>> entry : ENTITY_RENDERERS.entrySet())
-        {
-            manager.entityRenderMap.put(entry.getKey(), entry.getValue().createRenderFor(manager));
-        }
+        for (Map.Entry<Class<? extends Entity>, IRenderFactory<?>> entry : ENTITY_RENDERERS.entrySet()) manager.entityRenderMap.put(entry.getKey(), entry.getValue().createRenderFor(manager));
     }
 
     // Lets the launcher load the mod again in the same JVM.
-    public static void reset()
-    {
-        ENTITY_RENDERERS.clear();
-    }
+    public static void reset() { ENTITY_RENDERERS.clear(); }
 }

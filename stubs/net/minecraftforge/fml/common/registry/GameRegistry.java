@@ -21,7 +21,6 @@ public class GameRegistry
         worldGenerators.sort((a, b) -> Integer.compare(weights.get(a), weights.get(b)));
     }
 
-    // Runs every generator on one chunk, each with a random seeded from the chunk's position.
     public static void generateWorld(int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider)
     {
         long seed = ((long)chunkX << 32) ^ chunkZ ^ world.field_73011_w.func_186058_p().func_186068_a();

@@ -13,26 +13,12 @@ public class ModelResourceLocation extends ResourceLocation
         this.field_177519_c = variant;
     }
 
-    public String func_177518_c()
-    {
-        return field_177519_c;
-    }
+    @Override
+    public boolean equals(Object other) { return other instanceof ModelResourceLocation && super.equals(other) && field_177519_c.equals(((ModelResourceLocation)other).field_177519_c); }
 
     @Override
-    public boolean equals(Object other)
-    {
-        return other instanceof ModelResourceLocation && super.equals(other) && field_177519_c.equals(((ModelResourceLocation)other).field_177519_c);
-    }
+    public int hashCode() { return 31 * super.hashCode() + field_177519_c.hashCode(); }
 
     @Override
-    public int hashCode()
-    {
-        return 31 * super.hashCode() + field_177519_c.hashCode();
-    }
-
-    @Override
-    public String toString()
-    {
-        return super.toString() + "#" + field_177519_c;
-    }
+    public String toString() { return super.toString() + "#" + field_177519_c; }
 }

@@ -16,10 +16,7 @@ public abstract class StateMapperBase implements IStateMapper
     @Override
     public Map<IBlockState, ModelResourceLocation> func_178130_a(Block blockIn)
     {
-        for (IBlockState state : blockIn.func_176194_O().func_177619_a())
-        {
-            field_178133_b.put(state, func_178132_a(state));
-        }
+        for (IBlockState state : blockIn.func_176194_O().func_177619_a()) field_178133_b.put(state, func_178132_a(state));
         return field_178133_b;
     }
 }

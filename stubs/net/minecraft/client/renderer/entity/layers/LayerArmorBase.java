@@ -36,10 +36,4 @@ public abstract class LayerArmorBase<T extends ModelBase> implements LayerRender
             }
         }
     }
-
-    @Override
-    public boolean func_177142_b()
-    {
-        return false;
-    }
 }

@@ -32,10 +32,4 @@ public class LayerHeldItem implements LayerRenderer<EntityLivingBase>
             }
         }
     }
-
-    @Override
-    public boolean func_177142_b()
-    {
-        return false;
-    }
 }

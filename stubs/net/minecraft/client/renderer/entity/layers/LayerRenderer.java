@@ -7,5 +7,5 @@ public interface LayerRenderer<E extends EntityLivingBase>
 {
     void func_177141_a(E entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale);
 
-    boolean func_177142_b();
+    default boolean func_177142_b() { return false; }
 }

@@ -21,10 +21,4 @@ public class LayerSpiderEyes<T extends EntitySpider> implements LayerRenderer<T>
         field_177149_b.func_110776_a(field_177150_a);
         field_177149_b.func_177087_b().func_78088_a(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
     }
-
-    @Override
-    public boolean func_177142_b()
-    {
-        return false;
-    }
 }

@@ -15,17 +15,13 @@ public interface EntityProperty
     public abstract static class Serializer<T extends EntityProperty>
     {
         private final ResourceLocation field_186653_a;
-        private final Class<T> field_186654_b;
 
         protected Serializer(ResourceLocation nameIn, Class<T> propertyClazz)
         {
             this.field_186653_a = nameIn;
-            this.field_186654_b = propertyClazz;
         }
 
         public ResourceLocation func_186649_a() { return field_186653_a; }
-
-        public Class<T> func_186651_b() { return field_186654_b; }
 
         public abstract JsonElement func_186650_a(T property, JsonSerializationContext serializationContext);
 

@@ -9,10 +9,7 @@ public class EntityPropertyManager
 {
     private static final Map<ResourceLocation, EntityProperty.Serializer<?>> field_186647_a = new HashMap<ResourceLocation, EntityProperty.Serializer<?>>();
 
-    public static <T extends EntityProperty> void func_186644_a(EntityProperty.Serializer<? extends T> serializer)
-    {
-        field_186647_a.put(serializer.func_186649_a(), serializer);
-    }
+    public static <T extends EntityProperty> void func_186644_a(EntityProperty.Serializer<? extends T> serializer) { field_186647_a.put(serializer.func_186649_a(), serializer); }
 
     public static EntityProperty.Serializer<?> func_186646_a(ResourceLocation name) { return field_186647_a.get(name); }
 }
