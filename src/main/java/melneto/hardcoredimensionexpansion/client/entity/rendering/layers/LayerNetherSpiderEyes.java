@@ -4,7 +4,9 @@ import melneto.hardcoredimensionexpansion.client.entity.rendering.monster.Render
 
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.OpenGlHelper;
+import net.minecraft.client.renderer.entity.RenderLivingBase;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.EntitySpider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.relauncher.Side;
@@ -27,15 +29,24 @@ public class LayerNetherSpiderEyes<T extends EntitySpider> implements LayerRende
     @Override
     public void func_177141_a(T entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        this.spiderRenderer.func_110776_a(NETHER_SPIDER_EYES);
+        renderGlowing(this.spiderRenderer, NETHER_SPIDER_EYES, entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+    }
+
+    /**
+     * Draws the renderer's main model again with the given texture at full brightness, as
+     * vanilla's spider eyes glow. The golem's eyes and the lava demon's lava glow the same way.
+     */
+    public static <E extends EntityLivingBase> void renderGlowing(RenderLivingBase<E> renderer, ResourceLocation texture, E entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+    {
+        renderer.func_110776_a(texture);
         // Additive blending drops the texture's black and brightens what lies beneath.
         GlStateManager.func_179147_l();
         GlStateManager.func_187401_a(GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ONE);
-        // Full-bright lightmap, so the eyes glow in the dark.
+        // Full-bright lightmap, so the layer glows in the dark.
         OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0F, 240.0F);
-        this.spiderRenderer.func_177087_b().func_78088_a(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        renderer.func_177087_b().func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         // Back to the entity's own light for whatever is drawn next.
-        int i = entitylivingbaseIn.func_70070_b();
+        int i = entity.func_70070_b();
         OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, (float)(i % 65536), (float)(i / 65536));
         GlStateManager.func_179084_k();
     }
