@@ -21,6 +21,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.structure.MapGenNetherBridge;
 import net.minecraft.world.storage.loot.LootTableList;
+import net.minecraft.world.storage.loot.properties.EntityPropertyManager;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.*;
@@ -83,6 +84,7 @@ public class HostLauncher
         GameRegistry.worldGenerators.clear();
         FluidRegistry.reset();
         LootTableList.func_186374_a().removeIf(table -> !table.func_110624_b().equals("minecraft"));
+        EntityPropertyManager.reset();
         RenderingRegistry.reset();
         ModelLoader.ITEM_MODELS.clear();
         ModelLoader.STATE_MAPPERS.clear();

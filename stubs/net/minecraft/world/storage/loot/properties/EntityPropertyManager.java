@@ -11,5 +11,7 @@ public class EntityPropertyManager
 
     public static <T extends EntityProperty> void func_186644_a(EntityProperty.Serializer<? extends T> serializer) { field_186647_a.put(serializer.func_186649_a(), serializer); }
 
+    public static void reset() { field_186647_a.clear(); }
+
     public static EntityProperty.Serializer<?> func_186646_a(ResourceLocation name) { return field_186647_a.get(name); }
 }
