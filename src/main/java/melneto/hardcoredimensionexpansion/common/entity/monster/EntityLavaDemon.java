@@ -176,7 +176,7 @@ public class EntityLavaDemon extends EntityMob implements IRangedAttackMob
             EntityArrow entityarrow = this.getArrow(distanceFactor);
             double d1 = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
             double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d2 * d2);
-            entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F + this.field_70170_p.func_175659_aa().func_151525_a() / 5, (float)(10 - this.field_70170_p.func_175659_aa().func_151525_a() * 3));
+            entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F + this.field_70170_p.func_175659_aa().func_151525_a() / 5.0F, (float)(10 - this.field_70170_p.func_175659_aa().func_151525_a() * 3));
 
             if (this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD)
             {

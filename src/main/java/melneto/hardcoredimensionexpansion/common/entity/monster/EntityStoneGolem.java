@@ -578,7 +578,7 @@ public class EntityStoneGolem extends EntityMob implements IRangedAttackMob
         double d2 = target.field_70161_v - this.field_70161_v;
         double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d2 * d2);
         // Both speed and spread depend on the world difficulty.
-        entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F + this.field_70170_p.func_175659_aa().func_151525_a() / 5, (float)(10 - this.field_70170_p.func_175659_aa().func_151525_a() * 3));
+        entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F + this.field_70170_p.func_175659_aa().func_151525_a() / 5.0F, (float)(10 - this.field_70170_p.func_175659_aa().func_151525_a() * 3));
 
         if (this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD)
         {

@@ -179,6 +179,8 @@ public class StoneGolemTest
     @Test
     public void archerShootsThroughBowTaskCriticalOnHard() throws Exception
     {
+        // Seeded, so the spread can't hide the speed the difficulty adds.
+        w.field_73012_v.setSeed(0L);
         w.difficulty = EnumDifficulty.HARD;
         EntityStoneGolem g = spawned(0, 0, 0.1F);
         assertEquals("Stone Golem (Archer) bow arrow air [EntityAIAttackRangedBow]", kit(g));
@@ -189,5 +191,11 @@ public class StoneGolemTest
         List<EntityArrow> arrows = all(EntityArrow.class);
         assertEquals("2 true false", arrows.size() + " " + arrows.get(0).func_70241_g() + " " + arrows.get(1).func_70241_g());
         assertSame(g, arrows.get(0).field_70250_c);
+        assertTrue(speed(arrows.get(0)) > speed(arrows.get(1)));
+    }
+
+    private static double speed(Entity e)
+    {
+        return Math.sqrt(e.field_70159_w * e.field_70159_w + e.field_70181_x * e.field_70181_x + e.field_70179_y * e.field_70179_y);
     }
 }
