@@ -170,7 +170,7 @@ public class HostLauncher
     }
 
     // The nether's fortress generator comes from InitMapGenEvent first, as Forge's chunk generator
-    // gets it; then each chunk goes through the registered generators and a decorate event.
+    // gets it; then each chunk goes through the registered generators and a decorate event per type.
     private void generate()
     {
         InitMapGenEvent event = new InitMapGenEvent(InitMapGenEvent.EventType.NETHER_BRIDGE, new MapGenNetherBridge());
@@ -184,7 +184,8 @@ public class HostLauncher
                 for (int z = 0; z < CHUNKS; ++z)
                 {
                     GameRegistry.generateWorld(x, z, world, null, null);
-                    MinecraftForge.TERRAIN_GEN_BUS.post(new DecorateBiomeEvent.Decorate(world, new Random(x * 31L + z), new BlockPos(x * 16, 0, z * 16)));
+                    Random rand = new Random(x * 31L + z);
+                    for (DecorateBiomeEvent.Decorate.EventType type : DecorateBiomeEvent.Decorate.EventType.values()) MinecraftForge.TERRAIN_GEN_BUS.post(new DecorateBiomeEvent.Decorate(world, rand, new BlockPos(x * 16, 0, z * 16), type));
                 }
             }
             Map<String, Long> placed = world.setBlocks.values().stream().collect(Collectors.groupingBy(state -> String.valueOf(state.func_177230_c().getRegistryName()), TreeMap::new, Collectors.counting()));

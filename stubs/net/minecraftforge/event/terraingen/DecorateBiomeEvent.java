@@ -26,11 +26,19 @@ public class DecorateBiomeEvent extends Event
 
     public BlockPos getPos() { return pos; }
 
+    // Fired once per decoration type for each chunk a biome decorates.
     public static class Decorate extends DecorateBiomeEvent
     {
-        public Decorate(World world, Random rand, BlockPos pos)
+        public enum EventType { SAND, CLAY, SAND_PASS2, TREE, BIG_SHROOM, FLOWERS, GRASS, DEAD_BUSH, LILYPAD, SHROOM, REED, PUMPKIN, CACTUS, LAKE_WATER, LAKE_LAVA }
+
+        private final EventType type;
+
+        public Decorate(World world, Random rand, BlockPos pos, EventType type)
         {
             super(world, rand, pos);
+            this.type = type;
         }
+
+        public EventType getType() { return type; }
     }
 }

@@ -21,10 +21,11 @@ public class BiomeDecorationListener
     public void onBiomeDecorate(DecorateBiomeEvent.Decorate event)
     {
         Random rand = event.getRand();
-        // All three conditions must hold. The chance is 1 in treasureStrongholdGenerationChance,
-        // and nextInt throws if that value is zero or negative. The origin is shifted by 8 on x
-        // and z and by 5 to 35 on y.
-        if (HDEConfigManager.WORLDGENERATION.generateTreasureStrongholds && event.getWorld().func_72912_H().func_76089_r() && rand.nextInt(HDEConfigManager.WORLDGENERATION.treasureStrongholdGenerationChance) == 0)
+        // Forge fires this event once per decoration type, so only the sand pass, the first of
+        // each chunk, counts. Past it, three conditions must hold. The chance is 1 in
+        // treasureStrongholdGenerationChance, and nextInt throws if that value is zero or
+        // negative. The origin is shifted by 8 on x and z and by 5 to 35 on y.
+        if (event.getType() == DecorateBiomeEvent.Decorate.EventType.SAND && HDEConfigManager.WORLDGENERATION.generateTreasureStrongholds && event.getWorld().func_72912_H().func_76089_r() && rand.nextInt(HDEConfigManager.WORLDGENERATION.treasureStrongholdGenerationChance) == 0)
             genTreasureStronghold.func_180709_b(event.getWorld(), rand, event.getPos().func_177982_a(8, rand.nextInt(31) + 5, 8));
     }
 }

@@ -192,11 +192,12 @@ public class ItemsAndProjectilesTest
     {
         EntityProperty.Serializer<EntityHasBow> s = (EntityProperty.Serializer<EntityHasBow>)EntityPropertyManager.func_186646_a(new ResourceLocation(MOD, "has_bow"));
         for (boolean v : new boolean[] {true, false}) assertEquals(new JsonPrimitive(v), s.func_186650_a(s.func_186652_a(new JsonPrimitive(v), null), null));
-        EntityHasBow prop = s.func_186652_a(new JsonPrimitive(true), null);
+        EntityHasBow prop = s.func_186652_a(new JsonPrimitive(true), null), noBow = s.func_186652_a(new JsonPrimitive(false), null);
         EntityEquipmentSlot main = EntityEquipmentSlot.MAINHAND;
-        Stream<Entity> e = Stream.of(holding(new EntityZombie(w), main, Items.field_151031_f, 1), holding(new EntityZombie(w), EntityEquipmentSlot.OFFHAND, Items.field_151031_f, 1),
-                                     holding(new EntityZombie(w), main, Items.field_151040_l, 1), new EntityMagmaBomb(w));
-        assertEquals(Arrays.asList(true, false, false, false), e.map(x -> prop.func_186657_a(null, x)).collect(Collectors.toList()));
+        List<Entity> e = Arrays.asList(holding(new EntityZombie(w), main, Items.field_151031_f, 1), holding(new EntityZombie(w), EntityEquipmentSlot.OFFHAND, Items.field_151031_f, 1),
+                                       holding(new EntityZombie(w), main, Items.field_151040_l, 1), new EntityMagmaBomb(w));
+        assertEquals(Arrays.asList(true, false, false, false), e.stream().map(x -> prop.func_186657_a(null, x)).collect(Collectors.toList()));
+        assertEquals(Arrays.asList(false, true, true, false), e.stream().map(x -> noBow.func_186657_a(null, x)).collect(Collectors.toList()));
     }
 
     // The stand-in has no block items: a vanilla block's name stands for its item.

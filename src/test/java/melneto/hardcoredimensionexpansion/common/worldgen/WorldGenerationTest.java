@@ -172,7 +172,8 @@ public class WorldGenerationTest
     {
         World world = new World(0, false);
         world.func_72912_H().func_176128_f(features);
-        MinecraftForge.TERRAIN_GEN_BUS.post(new DecorateBiomeEvent.Decorate(world, new Random(seed), new BlockPos(0, 0, 0)));
+        Random rand = new Random(seed);
+        for (DecorateBiomeEvent.Decorate.EventType type : DecorateBiomeEvent.Decorate.EventType.values()) MinecraftForge.TERRAIN_GEN_BUS.post(new DecorateBiomeEvent.Decorate(world, rand, new BlockPos(0, 0, 0), type));
         return world;
     }
 

@@ -6,7 +6,6 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityList;
@@ -363,16 +362,15 @@ public class EntityStoneGolem extends EntityMob implements IRangedAttackMob
             {
                 amount *= 2.0F;
 
-				// The particle call reaches the client-only Minecraft class. Where that class is
-				// absent, the NoClassDefFoundError is swallowed and only the particles are
-				// skipped, while the scaled damage still applies.
+				// The particles go to the golem's own world, on the thread that runs it, and the
+				// scaled damage applies whatever they do.
 				try
 				{
 					// One burst per unit of scaled damage times five, so 8 damage gives 40
 					// particles.
 					for (int i = ((int)amount)*5; i > 0; i--)
 					{
-						Minecraft.func_71410_x().field_71441_e.func_175688_a(EnumParticleTypes.BLOCK_CRACK, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O - 0.25D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, new int[] {1});
+						this.field_70170_p.func_175688_a(EnumParticleTypes.BLOCK_CRACK, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O - 0.25D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, new int[] {1});
 					}
 				}
 				catch(java.lang.NoClassDefFoundError e)

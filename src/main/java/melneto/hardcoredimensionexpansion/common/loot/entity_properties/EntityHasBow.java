@@ -28,16 +28,17 @@ public class EntityHasBow implements EntityProperty
     }
 
     /**
-     * Returns true if the entity is living and holds a bow in its main hand.
+     * Returns true if the entity is living and holding a bow in its main hand is what the stored
+     * flag asks for.
      */
     public boolean func_186657_a(Random random, Entity entityIn)
     {
-        // Entities that are not EntityLivingBase always give false. The result depends only on
-        // whether the item from func_184614_ca is an ItemBow.
+        // Entities that are not EntityLivingBase always give false. For the rest the result
+        // depends only on whether the item from func_184614_ca is an ItemBow.
         if (entityIn instanceof EntityLivingBase)
         {
             EntityLivingBase entitylivingbase = (EntityLivingBase)entityIn;
-            if (entitylivingbase.func_184614_ca().func_77973_b() instanceof ItemBow) return true;
+            return entitylivingbase.func_184614_ca().func_77973_b() instanceof ItemBow == this.hasBow;
         }
 
         return false;

@@ -124,7 +124,10 @@ public class WorldGenTreasureStronghold extends WorldGenerator
                                         else if (x > blockpos1.func_177958_n()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.EAST);
                                         else if (x < blockpos1.func_177958_n()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.WEST);
 
-                                        worldIn.func_175656_a(new BlockPos(x, blockpos1.func_177956_o(), z), iblockstate);
+                                        // Kept out of the outer walls and off recorded bookshelves and pillars, as below
+                                        BlockPos torchPos = new BlockPos(x, blockpos1.func_177956_o(), z);
+                                        if (x - position.func_177958_n() != minX && x - position.func_177958_n() != maxX && z - position.func_177952_p() != minZ && z - position.func_177952_p() != maxZ && !bookshelfPositions.contains(torchPos) && !pillarPositions.contains(torchPos))
+                                            worldIn.func_175656_a(torchPos, iblockstate);
                                     }
                                 }
                             }

@@ -9,6 +9,7 @@ import java.util.*;
 import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.*;
 import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.monster.*;
@@ -151,6 +152,7 @@ public class StoneGolemTest
         p.func_184201_a(MAINHAND, new ItemStack(new ItemPickaxe(Item.ToolMaterial.IRON) {}));
         g.func_70097_a(func_76365_a(p), 4.0F);
         assertEquals(health - 8.0F, g.func_110143_aJ(), 1.0E-4F);
+        assertTrue(w.spawnedParticles.contains(EnumParticleTypes.BLOCK_CRACK) && !Minecraft.func_71410_x().field_71441_e.spawnedParticles.contains(EnumParticleTypes.BLOCK_CRACK));
         p.func_184201_a(MAINHAND, new ItemStack(Items.field_151040_l));
         g.func_70097_a(func_76365_a(p), 4.0F);
         assertEquals(health - 11.0F, g.func_110143_aJ(), 1.0E-4F);
