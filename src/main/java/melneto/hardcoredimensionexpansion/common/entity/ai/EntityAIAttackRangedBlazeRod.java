@@ -34,7 +34,7 @@ public class EntityAIAttackRangedBlazeRod<T extends EntityMob & IRangedAttackMob
         this.entity = entityIn;
         this.moveSpeedAmp = speedIn;
         this.attackCooldown = cooldownIn;
-        // Stored squared so it can be compared with d0 directly; e.g. 15 gives 225.
+        // Stored squared so it can be compared with the squared distance directly; e.g. 15 gives 225.
         this.maxAttackDistance = maxDistanceIn * maxDistanceIn;
         this.func_75248_a(3);
     }
@@ -81,18 +81,18 @@ public class EntityAIAttackRangedBlazeRod<T extends EntityMob & IRangedAttackMob
 
         if (entitylivingbase != null)
         {
-            double d0 = this.entity.func_70092_e(entitylivingbase.field_70165_t, entitylivingbase.func_174813_aQ().field_72338_b, entitylivingbase.field_70161_v);
-            boolean flag = this.entity.func_70635_at().func_75522_a(entitylivingbase);
-            boolean flag1 = this.seeTime > 0;
+            double distanceSq = this.entity.func_70092_e(entitylivingbase.field_70165_t, entitylivingbase.func_174813_aQ().field_72338_b, entitylivingbase.field_70161_v);
+            boolean canSee = this.entity.func_70635_at().func_75522_a(entitylivingbase);
+            boolean wasSeen = this.seeTime > 0;
 
             // A positive seeTime counts consecutive visible ticks and a negative one counts unseen
             // ticks. It restarts from 0 whenever visibility flips.
-            if (flag != flag1)
+            if (canSee != wasSeen)
             {
                 this.seeTime = 0;
             }
 
-            if (flag)
+            if (canSee)
             {
                 ++this.seeTime;
             }
@@ -103,7 +103,7 @@ public class EntityAIAttackRangedBlazeRod<T extends EntityMob & IRangedAttackMob
 
             // The mob stops to strafe only after 20 straight visible ticks within range. Otherwise
             // it walks toward the target and strafing ends.
-            if (d0 <= (double)this.maxAttackDistance && this.seeTime >= 20)
+            if (distanceSq <= (double)this.maxAttackDistance && this.seeTime >= 20)
             {
                 this.entity.func_70661_as().func_75499_g();
                 ++this.strafingTime;
@@ -134,11 +134,11 @@ public class EntityAIAttackRangedBlazeRod<T extends EntityMob & IRangedAttackMob
             {
                 // Thresholds are fractions of the squared range. With 225, the mob advances beyond
                 // 168.75 and backs off below 56.25.
-                if (d0 > (double)(this.maxAttackDistance * 0.75F))
+                if (distanceSq > (double)(this.maxAttackDistance * 0.75F))
                 {
                     this.strafingBackwards = false;
                 }
-                else if (d0 < (double)(this.maxAttackDistance * 0.25F))
+                else if (distanceSq < (double)(this.maxAttackDistance * 0.25F))
                 {
                     this.strafingBackwards = true;
                 }
@@ -154,7 +154,7 @@ public class EntityAIAttackRangedBlazeRod<T extends EntityMob & IRangedAttackMob
 
             // The timer counts down every tick, even while the target is hidden. A shot needs
             // sight this tick and restarts the cooldown.
-            if (--this.attackTime <= 0 && this.seeTime >= -60 && flag)
+            if (--this.attackTime <= 0 && this.seeTime >= -60 && canSee)
             {	
             	((IRangedAttackMob)this.entity).func_82196_d(entitylivingbase, 0F);
                 this.entity.func_184609_a(EnumHand.MAIN_HAND);

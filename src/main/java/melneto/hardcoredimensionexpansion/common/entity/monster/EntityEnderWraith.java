@@ -77,10 +77,10 @@ public class EntityEnderWraith extends EntityMob
             else if (this.attackTimer >= 20)
             {
                 // Aimed from the wraith's middle at the target's middle.
-                double d0 = target.field_70165_t - this.field_70165_t;
-                double d1 = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 2.0F) - (this.field_70163_u + (double)(this.field_70131_O / 2.0F));
-                double d2 = target.field_70161_v - this.field_70161_v;
-                EntityEnderCharge charge = new EntityEnderCharge(this.field_70170_p, this, d0, d1, d2);
+                double dx = target.field_70165_t - this.field_70165_t;
+                double dy = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 2.0F) - (this.field_70163_u + (double)(this.field_70131_O / 2.0F));
+                double dz = target.field_70161_v - this.field_70161_v;
+                EntityEnderCharge charge = new EntityEnderCharge(this.field_70170_p, this, dx, dy, dz);
                 charge.field_70163_u = this.field_70163_u + (double)(this.field_70131_O / 2.0F);
                 this.field_70170_p.func_72838_d(charge);
                 this.func_184185_a(HDESoundManager.ENTITY_ENDER_WRAITH_SHOOT, this.func_70599_aP(), this.func_70647_i());
@@ -99,15 +99,15 @@ public class EntityEnderWraith extends EntityMob
     @Override
     public boolean func_70097_a(DamageSource source, float amount)
     {
-        boolean flag = super.func_70097_a(source, amount);
+        boolean hurt = super.func_70097_a(source, amount);
 
         // Only a hit that landed moves it, and only on the server.
-        if (flag && !this.field_70170_p.field_72995_K && this.func_70089_S())
+        if (hurt && !this.field_70170_p.field_72995_K && this.func_70089_S())
         {
             this.teleportShortWay();
         }
 
-        return flag;
+        return hurt;
     }
 
     /**

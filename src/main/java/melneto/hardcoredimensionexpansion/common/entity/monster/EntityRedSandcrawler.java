@@ -24,7 +24,7 @@ public class EntityRedSandcrawler extends AbstractCrawler
 		super(worldIn);
 	}
 
-	public static void registerFixesSandcrawler(DataFixer fixer)
+	public static void registerFixesRedSandcrawler(DataFixer fixer)
     {
         EntityLiving.func_189752_a(fixer, EntityRedSandcrawler.class);
     }

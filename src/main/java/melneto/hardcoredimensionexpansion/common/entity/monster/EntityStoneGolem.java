@@ -204,7 +204,7 @@ public class EntityStoneGolem extends EntityMob implements IRangedAttackMob
     }
 
     @Override
-    protected SoundEvent func_184601_bQ(DamageSource p_184601_1_)
+    protected SoundEvent func_184601_bQ(DamageSource damageSourceIn)
     {
         return SoundEvents.field_187843_fX;
     }
@@ -321,10 +321,10 @@ public class EntityStoneGolem extends EntityMob implements IRangedAttackMob
 
             for (int k = 0; k < 20; ++k)
             {
-                double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
-                double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
-                double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
-                this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, this.field_70163_u + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, d2, d0, d1, new int[0]);
+                double xSpeed = this.field_70146_Z.nextGaussian() * 0.02D;
+                double ySpeed = this.field_70146_Z.nextGaussian() * 0.02D;
+                double zSpeed = this.field_70146_Z.nextGaussian() * 0.02D;
+                this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, this.field_70163_u + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, xSpeed, ySpeed, zSpeed, new int[0]);
             }
 			if (!this.field_70170_p.field_72995_K && this.isInfested())
 			{
@@ -352,13 +352,13 @@ public class EntityStoneGolem extends EntityMob implements IRangedAttackMob
 			return false;
 		}
 		
-		EntityLivingBase attacktarget = func_94060_bK();
+		EntityLivingBase attacker = func_94060_bK();
 		// The scaling checks the main-hand item of the entity from func_94060_bK(), not the entity
 		// in the source. A pickaxe doubles the damage and anything else cuts it to three quarters,
 		// so 4 becomes 8 or 3.
-		if(attacktarget!=null && source instanceof EntityDamageSource && attacktarget.func_184614_ca().func_77973_b() != null)
+		if(attacker!=null && source instanceof EntityDamageSource && attacker.func_184614_ca().func_77973_b() != null)
         {
-			if (attacktarget.func_184614_ca().func_77973_b() instanceof ItemPickaxe)
+			if (attacker.func_184614_ca().func_77973_b() instanceof ItemPickaxe)
             {
                 amount *= 2.0F;
 
@@ -569,14 +569,14 @@ public class EntityStoneGolem extends EntityMob implements IRangedAttackMob
     public void func_82196_d(EntityLivingBase target, float distanceFactor)
     {
         EntityArrow entityarrow = this.getArrow(distanceFactor);
-        double d0 = target.field_70165_t - this.field_70165_t;
-        // The arrow aims at one third of the target's height. The horizontal distance d3 is added
+        double dx = target.field_70165_t - this.field_70165_t;
+        // The arrow aims at one third of the target's height. The horizontal distance is added
         // at 0.2 per block to lift the arc.
-        double d1 = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
-        double d2 = target.field_70161_v - this.field_70161_v;
-        double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+        double dy = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
+        double dz = target.field_70161_v - this.field_70161_v;
+        double horizontalDistance = (double)MathHelper.func_76133_a(dx * dx + dz * dz);
         // Both speed and spread depend on the world difficulty.
-        entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F + this.field_70170_p.func_175659_aa().func_151525_a() / 5.0F, (float)(10 - this.field_70170_p.func_175659_aa().func_151525_a() * 3));
+        entityarrow.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F + this.field_70170_p.func_175659_aa().func_151525_a() / 5.0F, (float)(10 - this.field_70170_p.func_175659_aa().func_151525_a() * 3));
 
         if (this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD)
         {

@@ -33,20 +33,20 @@ public class EntityWitherCrawler extends AbstractCrawler
 			{
 				// The nether spider's lengths in seconds: none on easy or peaceful, 7 on normal,
 				// 15 on hard.
-				int i = 0;
+				int seconds = 0;
 
 				if (this.field_70170_p.func_175659_aa() == EnumDifficulty.NORMAL)
 				{
-					i = 7;
+					seconds = 7;
 				}
 				else if (this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD)
 				{
-					i = 15;
+					seconds = 15;
 				}
 
-				if (i > 0)
+				if (seconds > 0)
 				{
-					((EntityLivingBase)entityIn).func_70690_d(new PotionEffect(MobEffects.field_82731_v, i * 20, 0));
+					((EntityLivingBase)entityIn).func_70690_d(new PotionEffect(MobEffects.field_82731_v, seconds * 20, 0));
 				}
 			}
 

@@ -30,15 +30,15 @@ public class EntityWitheredZombie extends EntityZombie
 	@Override
 	public boolean func_70652_k(Entity entityIn)
 	{
-		boolean flag = super.func_70652_k(entityIn);
+		boolean hit = super.func_70652_k(entityIn);
 
 		// Only a landed hit on a living target withers it, for 7 seconds.
-		if (flag && entityIn instanceof EntityLivingBase)
+		if (hit && entityIn instanceof EntityLivingBase)
 		{
 			((EntityLivingBase)entityIn).func_70690_d(new PotionEffect(MobEffects.field_82731_v, 140, 0));
 		}
 
-		return flag;
+		return hit;
 	}
 
 	@Override

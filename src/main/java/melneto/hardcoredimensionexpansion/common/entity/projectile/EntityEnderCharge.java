@@ -53,13 +53,13 @@ public class EntityEnderCharge extends EntityFireball
             }
 
             // Re-roll until the explosion strength lies strictly between 1.5 and 3
-            float f = this.field_70146_Z.nextFloat() * 3.0F;
-            while (f >= 3.0F || f <= 1.5F) f = this.field_70146_Z.nextFloat() * 3.0F;
+            float strength = this.field_70146_Z.nextFloat() * 3.0F;
+            while (strength >= 3.0F || strength <= 1.5F) strength = this.field_70146_Z.nextFloat() * 3.0F;
             // The mobGriefing game rule becomes the last explosion argument. nextFloat() * 3 lies
             // in [0, 3) and about half of the rolls fall outside (1.5, 3), so the re-roll above
             // takes around two tries on average.
-            boolean flag = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
-            field_70170_p.func_72885_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, false, flag);
+            boolean mobGriefing = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
+            field_70170_p.func_72885_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, strength, false, mobGriefing);
 
             this.func_70106_y();
         }

@@ -58,14 +58,14 @@ public class WorldGenTreasureStronghold extends WorldGenerator
             {
                 for (int dz = minZ; dz <= maxZ; ++dz)
                 {
-                    BlockPos blockpos1 = position.func_177982_a(dx, dy, dz);
+                    BlockPos blockpos = position.func_177982_a(dx, dy, dz);
 
                     // dy == 4 is also treated as shell. That only changes anything when height is
                     // 5, where the layer just under the ceiling becomes a second shell layer.
                     if (dx != minX && dy != -1 && dy != height && dz != minZ && dx != maxX && dy != 4 && dz != maxZ)
                     {
                         // Interior: bookshelves and pillars start below the ceiling and grow downwards, the rest is cleared
-                        if (worldIn.func_180495_p(blockpos1).func_177230_c() != Blocks.field_150486_ae)
+                        if (worldIn.func_180495_p(blockpos).func_177230_c() != Blocks.field_150486_ae)
                         {
                             // Seeds appear only on the layer just below the ceiling, 1 in 20
                             // blocks. Of those, 1 in 5 become bookshelves and the rest pillars.
@@ -73,8 +73,8 @@ public class WorldGenTreasureStronghold extends WorldGenerator
                             {
                                 if (rand.nextInt(5) == 0)
                                 {
-                                    worldIn.func_175656_a(blockpos1, Blocks.field_150342_X.func_176223_P());
-                                    bookshelfPositions.add(blockpos1);
+                                    worldIn.func_175656_a(blockpos, Blocks.field_150342_X.func_176223_P());
+                                    bookshelfPositions.add(blockpos);
                                 }
                                 else
                                 {
@@ -92,8 +92,8 @@ public class WorldGenTreasureStronghold extends WorldGenerator
                                         else iblockstate = Blocks.field_150341_Y.func_176223_P();
                                     }
 
-                                    worldIn.func_175656_a(blockpos1, iblockstate);
-                                    pillarPositions.add(blockpos1);
+                                    worldIn.func_175656_a(blockpos, iblockstate);
+                                    pillarPositions.add(blockpos);
 
                                     // 1 in 10 pillar blocks get a torch one step to the side. The
                                     // x offset is -1, 0 or 1 (0 half the time). When x is
@@ -103,8 +103,8 @@ public class WorldGenTreasureStronghold extends WorldGenerator
                                     // 2.
                                     if (rand.nextInt(10) == 0)
                                     {
-                                        int x = blockpos1.func_177958_n() + rand.nextInt(2) - rand.nextInt(2);
-                                        int z = blockpos1.func_177952_p();
+                                        int x = blockpos.func_177958_n() + rand.nextInt(2) - rand.nextInt(2);
+                                        int z = blockpos.func_177952_p();
 
                                         iblockstate = Blocks.field_150478_aa.func_176223_P();
 
@@ -114,18 +114,18 @@ public class WorldGenTreasureStronghold extends WorldGenerator
                                             else iblockstate = Blocks.field_150429_aA.func_176223_P();
                                         }
 
-                                        if (x == blockpos1.func_177958_n())
+                                        if (x == blockpos.func_177958_n())
                                         {
-                                            while (z == blockpos1.func_177952_p()) z += rand.nextInt(2) - rand.nextInt(2);
+                                            while (z == blockpos.func_177952_p()) z += rand.nextInt(2) - rand.nextInt(2);
 
-                                            if (z > blockpos1.func_177952_p()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.SOUTH);
-                                            else if (z < blockpos1.func_177952_p()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.NORTH);
+                                            if (z > blockpos.func_177952_p()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.SOUTH);
+                                            else if (z < blockpos.func_177952_p()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.NORTH);
                                         }
-                                        else if (x > blockpos1.func_177958_n()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.EAST);
-                                        else if (x < blockpos1.func_177958_n()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.WEST);
+                                        else if (x > blockpos.func_177958_n()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.EAST);
+                                        else if (x < blockpos.func_177958_n()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.WEST);
 
                                         // Kept out of the outer walls and off recorded bookshelves and pillars, as below
-                                        BlockPos torchPos = new BlockPos(x, blockpos1.func_177956_o(), z);
+                                        BlockPos torchPos = new BlockPos(x, blockpos.func_177956_o(), z);
                                         if (x - position.func_177958_n() != minX && x - position.func_177958_n() != maxX && z - position.func_177952_p() != minZ && z - position.func_177952_p() != maxZ && !bookshelfPositions.contains(torchPos) && !pillarPositions.contains(torchPos))
                                             worldIn.func_175656_a(torchPos, iblockstate);
                                     }
@@ -135,19 +135,19 @@ public class WorldGenTreasureStronghold extends WorldGenerator
                             {
                                 // Every other interior block is cleared first. It is then refilled
                                 // only if it lies directly below a recorded bookshelf or pillar.
-                                worldIn.func_175698_g(blockpos1);
+                                worldIn.func_175698_g(blockpos);
 
                                 ArrayList<BlockPos> newBookshelfPositions = new ArrayList<BlockPos>();
-                                Iterator iterator = bookshelfPositions.iterator();
+                                Iterator<BlockPos> iterator = bookshelfPositions.iterator();
 
                                 while (iterator.hasNext())
                                 {
-                                    BlockPos blockpos4 = (BlockPos)iterator.next();
+                                    BlockPos bookshelf = iterator.next();
 
-                                    if (blockpos1.equals(blockpos4.func_177977_b()))
+                                    if (blockpos.equals(bookshelf.func_177977_b()))
                                     {
-                                        worldIn.func_175656_a(blockpos1, Blocks.field_150342_X.func_176223_P());
-                                        newBookshelfPositions.add(blockpos1);
+                                        worldIn.func_175656_a(blockpos, Blocks.field_150342_X.func_176223_P());
+                                        newBookshelfPositions.add(blockpos);
                                     }
                                 }
 
@@ -160,61 +160,61 @@ public class WorldGenTreasureStronghold extends WorldGenerator
 
                                 while (iterator.hasNext())
                                 {
-                                    BlockPos blockpos5 = (BlockPos)iterator.next();
+                                    BlockPos pillar = iterator.next();
 
-                                    if (blockpos1.equals(blockpos5.func_177977_b()))
+                                    if (blockpos.equals(pillar.func_177977_b()))
                                     {
-                                        IBlockState iblockstate1 = Blocks.field_150417_aV.func_176223_P();
+                                        IBlockState iblockstate = Blocks.field_150417_aV.func_176223_P();
 
-                                        if (cobblestone) iblockstate1 = Blocks.field_150347_e.func_176223_P();
+                                        if (cobblestone) iblockstate = Blocks.field_150347_e.func_176223_P();
 
                                         if (rand.nextInt(4) != 0)
                                         {
-                                            if (rand.nextInt(5) == 0 && !cobblestone) iblockstate1 = iblockstate1.func_177226_a(BlockStoneBrick.field_176249_a, BlockStoneBrick.EnumType.CRACKED);
-                                            else if (!cobblestone) iblockstate1 = iblockstate1.func_177226_a(BlockStoneBrick.field_176249_a, BlockStoneBrick.EnumType.MOSSY);
-                                            else iblockstate1 = Blocks.field_150341_Y.func_176223_P();
+                                            if (rand.nextInt(5) == 0 && !cobblestone) iblockstate = iblockstate.func_177226_a(BlockStoneBrick.field_176249_a, BlockStoneBrick.EnumType.CRACKED);
+                                            else if (!cobblestone) iblockstate = iblockstate.func_177226_a(BlockStoneBrick.field_176249_a, BlockStoneBrick.EnumType.MOSSY);
+                                            else iblockstate = Blocks.field_150341_Y.func_176223_P();
                                         }
-                                        worldIn.func_175656_a(blockpos1, iblockstate1);
-                                        newPillarPositions.add(blockpos1);
+                                        worldIn.func_175656_a(blockpos, iblockstate);
+                                        newPillarPositions.add(blockpos);
 
                                         if (rand.nextInt(10) == 0)
                                         {
-                                            int x = blockpos1.func_177958_n() + rand.nextInt(2) - rand.nextInt(2);
-                                            int z = blockpos1.func_177952_p();
+                                            int x = blockpos.func_177958_n() + rand.nextInt(2) - rand.nextInt(2);
+                                            int z = blockpos.func_177952_p();
 
-                                            iblockstate1 = Blocks.field_150478_aa.func_176223_P();
+                                            iblockstate = Blocks.field_150478_aa.func_176223_P();
 
                                             if (rand.nextInt(5) == 0)
                                             {
-                                                if (rand.nextInt(3) == 0) iblockstate1 = Blocks.field_150437_az.func_176223_P();
-                                                else iblockstate1 = Blocks.field_150429_aA.func_176223_P();
+                                                if (rand.nextInt(3) == 0) iblockstate = Blocks.field_150437_az.func_176223_P();
+                                                else iblockstate = Blocks.field_150429_aA.func_176223_P();
                                             }
 
-                                            if (x == blockpos1.func_177958_n())
+                                            if (x == blockpos.func_177958_n())
                                             {
-                                                while (z == blockpos1.func_177952_p()) z += rand.nextInt(2) - rand.nextInt(2);
+                                                while (z == blockpos.func_177952_p()) z += rand.nextInt(2) - rand.nextInt(2);
 
-                                                if (z > blockpos1.func_177952_p()) iblockstate1 = iblockstate1.func_177226_a(BlockTorch.field_176596_a, EnumFacing.SOUTH);
-                                                else if (z < blockpos1.func_177952_p()) iblockstate1 = iblockstate1.func_177226_a(BlockTorch.field_176596_a, EnumFacing.NORTH);
+                                                if (z > blockpos.func_177952_p()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.SOUTH);
+                                                else if (z < blockpos.func_177952_p()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.NORTH);
                                             }
-                                            else if (x > blockpos1.func_177958_n()) iblockstate1 = iblockstate1.func_177226_a(BlockTorch.field_176596_a, EnumFacing.EAST);
-                                            else if (x < blockpos1.func_177958_n()) iblockstate1 = iblockstate1.func_177226_a(BlockTorch.field_176596_a, EnumFacing.WEST);
+                                            else if (x > blockpos.func_177958_n()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.EAST);
+                                            else if (x < blockpos.func_177958_n()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.WEST);
 
                                             // Keep torches out of the outer walls
                                             if (x - position.func_177958_n() != minX && x - position.func_177958_n() != maxX && z - position.func_177952_p() != minZ && z - position.func_177952_p() != maxZ)
                                             {
-                                                BlockPos torchPos = new BlockPos(x, blockpos1.func_177956_o(), z);
-                                                boolean flag = false;
+                                                BlockPos torchPos = new BlockPos(x, blockpos.func_177956_o(), z);
+                                                boolean occupied = false;
 
                                                 // A torch is skipped if it would replace a recorded
                                                 // bookshelf or pillar.
-                                                for (BlockPos position1 : bookshelfPositions)
-                                                    if (torchPos.equals(position1)) flag = true;
+                                                for (BlockPos bookshelfPos : bookshelfPositions)
+                                                    if (torchPos.equals(bookshelfPos)) occupied = true;
 
-                                                for (BlockPos position2 : pillarPositions)
-                                                    if (torchPos.equals(position2)) flag = true;
+                                                for (BlockPos pillarPos : pillarPositions)
+                                                    if (torchPos.equals(pillarPos)) occupied = true;
 
-                                                if(!flag) worldIn.func_175656_a(torchPos, iblockstate1);
+                                                if(!occupied) worldIn.func_175656_a(torchPos, iblockstate);
                                             }
                                         }
                                     }
@@ -224,21 +224,21 @@ public class WorldGenTreasureStronghold extends WorldGenerator
                             }
                         }
                     }
-                    else if (blockpos1.func_177956_o() >= 0 && !worldIn.func_180495_p(blockpos1.func_177977_b()).func_185904_a().func_76220_a()) worldIn.func_175698_g(blockpos1);
-                    else if (worldIn.func_180495_p(blockpos1).func_177230_c() != Blocks.field_150486_ae)
+                    else if (blockpos.func_177956_o() >= 0 && !worldIn.func_180495_p(blockpos.func_177977_b()).func_185904_a().func_76220_a()) worldIn.func_175698_g(blockpos);
+                    else if (worldIn.func_180495_p(blockpos).func_177230_c() != Blocks.field_150486_ae)
                     {
                         // Shell blocks get here unless the branch above cleared them. 3 in 4 get a
                         // variant, the same as pillars, and 1 in 4 the plain block.
                         if (rand.nextInt(4) != 0)
                         {
-                            if (rand.nextInt(5) == 0 && !cobblestone) worldIn.func_180501_a(blockpos1, Blocks.field_150417_aV.func_176223_P().func_177226_a(BlockStoneBrick.field_176249_a, BlockStoneBrick.EnumType.CRACKED), 2);
-                            else if (!cobblestone) worldIn.func_180501_a(blockpos1, Blocks.field_150417_aV.func_176223_P().func_177226_a(BlockStoneBrick.field_176249_a, BlockStoneBrick.EnumType.MOSSY), 2);
-                            else worldIn.func_180501_a(blockpos1, Blocks.field_150341_Y.func_176223_P(), 2);
+                            if (rand.nextInt(5) == 0 && !cobblestone) worldIn.func_180501_a(blockpos, Blocks.field_150417_aV.func_176223_P().func_177226_a(BlockStoneBrick.field_176249_a, BlockStoneBrick.EnumType.CRACKED), 2);
+                            else if (!cobblestone) worldIn.func_180501_a(blockpos, Blocks.field_150417_aV.func_176223_P().func_177226_a(BlockStoneBrick.field_176249_a, BlockStoneBrick.EnumType.MOSSY), 2);
+                            else worldIn.func_180501_a(blockpos, Blocks.field_150341_Y.func_176223_P(), 2);
                         }
                         else
                         {
-                            if (!cobblestone) worldIn.func_180501_a(blockpos1, Blocks.field_150417_aV.func_176223_P(), 2);
-                            else worldIn.func_180501_a(blockpos1, Blocks.field_150347_e.func_176223_P(), 2);
+                            if (!cobblestone) worldIn.func_180501_a(blockpos, Blocks.field_150417_aV.func_176223_P(), 2);
+                            else worldIn.func_180501_a(blockpos, Blocks.field_150347_e.func_176223_P(), 2);
                         }
                     }
                 }
@@ -258,28 +258,28 @@ public class WorldGenTreasureStronghold extends WorldGenerator
                 int x = position.func_177958_n() + rand.nextInt(sizeX * 2 + 1) - sizeX;
                 int y = position.func_177956_o();
                 int z = position.func_177952_p() + rand.nextInt(sizeZ * 2 + 1) - sizeZ;
-                BlockPos blockpos2 = new BlockPos(x, y, z);
+                BlockPos chestPos = new BlockPos(x, y, z);
 
                 // Needs air and exactly one horizontal neighbour passing func_76220_a. After three
                 // misses this chest is skipped.
-                if (worldIn.func_175623_d(blockpos2))
+                if (worldIn.func_175623_d(chestPos))
                 {
                     int solidSides = 0;
 
                     for (EnumFacing enumfacing : EnumFacing.Plane.HORIZONTAL)
                     {
-                        if (worldIn.func_180495_p(blockpos2.func_177972_a(enumfacing)).func_185904_a().func_76220_a()) ++solidSides;
+                        if (worldIn.func_180495_p(chestPos.func_177972_a(enumfacing)).func_185904_a().func_76220_a()) ++solidSides;
                     }
 
                     if (solidSides == 1)
                     {
-                        worldIn.func_180501_a(blockpos2, Blocks.field_150486_ae.func_176458_f(worldIn, blockpos2, Blocks.field_150486_ae.func_176223_P()), 2);
-                        TileEntity tileentity1 = worldIn.func_175625_s(blockpos2);
+                        worldIn.func_180501_a(chestPos, Blocks.field_150486_ae.func_176458_f(worldIn, chestPos, Blocks.field_150486_ae.func_176223_P()), 2);
+                        TileEntity tileentity = worldIn.func_175625_s(chestPos);
 
                         // The instanceof check also covers a null tile entity.
-                        if (tileentity1 instanceof TileEntityChest)
+                        if (tileentity instanceof TileEntityChest)
                         {
-                            ((TileEntityChest)tileentity1).func_189404_a(LootTableList.field_186422_d, rand.nextLong());
+                            ((TileEntityChest)tileentity).func_189404_a(LootTableList.field_186422_d, rand.nextLong());
                         }
 
                         break;

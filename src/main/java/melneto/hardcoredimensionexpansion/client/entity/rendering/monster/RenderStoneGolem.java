@@ -45,11 +45,11 @@ public class RenderStoneGolem extends RenderBiped<EntityStoneGolem>
         {
             // The Gaussian spread is 0.005, so about 68% of frames land within ±0.005 on each of x
             // and z. y is left untouched.
-            double d0 = 0.005D;
+            double spread = 0.005D;
             // x and z are parameters, so the jitter reaches only the super call below and is drawn
             // fresh each frame. The entity's own position is not changed.
-            x += entity.func_70681_au().nextGaussian() * d0;
-            z += entity.func_70681_au().nextGaussian() * d0;
+            x += entity.func_70681_au().nextGaussian() * spread;
+            z += entity.func_70681_au().nextGaussian() * spread;
         }
 
         super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);

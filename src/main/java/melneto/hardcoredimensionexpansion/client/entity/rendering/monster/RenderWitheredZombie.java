@@ -38,9 +38,9 @@ public class RenderWitheredZombie extends RenderZombie
 
     // Scales the model before rendering
     @Override
-    protected void func_77041_b(EntityZombie base, float f)
+    protected void func_77041_b(EntityZombie entitylivingbaseIn, float partialTickTime)
     {
-        preRenderCallback(base, f);
+        preRenderCallback(entitylivingbaseIn, partialTickTime);
     }
 
     /**
