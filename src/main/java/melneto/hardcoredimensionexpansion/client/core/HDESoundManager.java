@@ -52,8 +52,6 @@ public class HDESoundManager
     {
         // The zero-length array lets toArray allocate one of the right size and type. An empty
         // list registers nothing.
-        SoundEvent[] array = new SoundEvent[0];
-        array = SOUNDS.toArray(array);
-        event.getRegistry().registerAll(array);
+        event.getRegistry().registerAll(SOUNDS.toArray(new SoundEvent[0]));
     }
 }

@@ -28,8 +28,7 @@ public class HDEBlockManager {
      */
     public static final Block WITHER_ESSENCE = register(new BlockWitherEssence(HDEFluidManager.witherEssence), new ResourceLocation("hardcoredimensionexpansion", "wither_essence"));
     
-    public static Block register(Block blockIn, ResourceLocation name) {
-        Block block = blockIn;
+    public static Block register(Block block, ResourceLocation name) {
         block.setRegistryName(name);
         // The translation key is set to the full "modid:name" string.
         block.func_149663_c(name.toString());
@@ -43,10 +42,7 @@ public class HDEBlockManager {
      */
     @SubscribeEvent
     public void registerBlocks(RegistryEvent.Register<Block> event) {
-        Block[] array = new Block[0];
-        array = BLOCKS.toArray(array);
-
-        event.getRegistry().registerAll(array);
+        event.getRegistry().registerAll(BLOCKS.toArray(new Block[0]));
     }
     
     public static void registerRenders() {        
@@ -57,7 +53,7 @@ public class HDEBlockManager {
         // Maps the block's item, metadata 0, to the "inventory" variant of a model named after the
         // item's registry path.
         Item item = Item.func_150898_a(block);
-        ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation(new StringBuilder().append("hardcoredimensionexpansion").append(":").append(item.getRegistryName().func_110623_a()).toString(), "inventory"));
+        ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("hardcoredimensionexpansion:" + item.getRegistryName().func_110623_a(), "inventory"));
     }
     
     /**

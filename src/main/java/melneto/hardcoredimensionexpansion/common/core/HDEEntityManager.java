@@ -149,11 +149,10 @@ public class HDEEntityManager {
         }
         // The zero-length arrays only fix the element type, and toArray allocates the right size.
         // An empty list gives an empty array, and spawns for it then reach no biome.
-        Biome[] biomeArray = new Biome[0], netherBiomeArray = new Biome[0], desertBiomeArray = new Biome[0], mesaBiomeArray = new Biome[0];
-        biomeArray = OVERWORLD_BIOMES.toArray(biomeArray);
-        netherBiomeArray = NETHER_BIOMES.toArray(netherBiomeArray);
-        desertBiomeArray = DESERT_BIOMES.toArray(desertBiomeArray);
-        mesaBiomeArray = MESA_BIOMES.toArray(mesaBiomeArray);
+        Biome[] biomeArray = OVERWORLD_BIOMES.toArray(new Biome[0]);
+        Biome[] netherBiomeArray = NETHER_BIOMES.toArray(new Biome[0]);
+        Biome[] desertBiomeArray = DESERT_BIOMES.toArray(new Biome[0]);
+        Biome[] mesaBiomeArray = MESA_BIOMES.toArray(new Biome[0]);
         
         // The addSpawn arguments are weight, minimum group, maximum group, creature type and
         // biomes.

@@ -76,9 +76,7 @@ public class HDEItemManager
 	{
 		// The zero-length array only supplies the element type; toArray allocates one of the right
 		// size.
-		Item[] items = new Item[0];
-		items = ITEMS.toArray(items);
-		event.getRegistry().registerAll(items);
+		event.getRegistry().registerAll(ITEMS.toArray(new Item[0]));
 	}
 	
 	/**

@@ -103,7 +103,7 @@ public class EntityAIAttackRangedBlazeRod<T extends EntityMob & IRangedAttackMob
 
             // The mob stops to strafe only after 20 straight visible ticks within range. Otherwise
             // it walks toward the target and strafing ends.
-            if (distanceSq <= (double)this.maxAttackDistance && this.seeTime >= 20)
+            if (distanceSq <= this.maxAttackDistance && this.seeTime >= 20)
             {
                 this.entity.func_70661_as().func_75499_g();
                 ++this.strafingTime;
@@ -117,12 +117,12 @@ public class EntityAIAttackRangedBlazeRod<T extends EntityMob & IRangedAttackMob
             // Every 20 strafing ticks, each direction flips independently with a 30% chance.
             if (this.strafingTime >= 20)
             {
-                if ((double)this.entity.func_70681_au().nextFloat() < 0.3D)
+                if (this.entity.func_70681_au().nextFloat() < 0.3D)
                 {
                     this.strafingClockwise = !this.strafingClockwise;
                 }
 
-                if ((double)this.entity.func_70681_au().nextFloat() < 0.3D)
+                if (this.entity.func_70681_au().nextFloat() < 0.3D)
                 {
                     this.strafingBackwards = !this.strafingBackwards;
                 }
@@ -134,11 +134,11 @@ public class EntityAIAttackRangedBlazeRod<T extends EntityMob & IRangedAttackMob
             {
                 // Thresholds are fractions of the squared range. With 225, the mob advances beyond
                 // 168.75 and backs off below 56.25.
-                if (distanceSq > (double)(this.maxAttackDistance * 0.75F))
+                if (distanceSq > this.maxAttackDistance * 0.75F)
                 {
                     this.strafingBackwards = false;
                 }
-                else if (distanceSq < (double)(this.maxAttackDistance * 0.25F))
+                else if (distanceSq < this.maxAttackDistance * 0.25F)
                 {
                     this.strafingBackwards = true;
                 }
@@ -156,7 +156,7 @@ public class EntityAIAttackRangedBlazeRod<T extends EntityMob & IRangedAttackMob
             // sight this tick and restarts the cooldown.
             if (--this.attackTime <= 0 && this.seeTime >= -60 && canSee)
             {	
-            	((IRangedAttackMob)this.entity).func_82196_d(entitylivingbase, 0F);
+            	this.entity.func_82196_d(entitylivingbase, 0F);
                 this.entity.func_184609_a(EnumHand.MAIN_HAND);
                 this.attackTime = this.attackCooldown;
             }

@@ -78,10 +78,10 @@ public class EntityEnderWraith extends EntityMob
             {
                 // Aimed from the wraith's middle at the target's middle.
                 double dx = target.field_70165_t - this.field_70165_t;
-                double dy = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 2.0F) - (this.field_70163_u + (double)(this.field_70131_O / 2.0F));
+                double dy = target.func_174813_aQ().field_72338_b + target.field_70131_O / 2.0F - (this.field_70163_u + this.field_70131_O / 2.0F);
                 double dz = target.field_70161_v - this.field_70161_v;
                 EntityEnderCharge charge = new EntityEnderCharge(this.field_70170_p, this, dx, dy, dz);
-                charge.field_70163_u = this.field_70163_u + (double)(this.field_70131_O / 2.0F);
+                charge.field_70163_u = this.field_70163_u + this.field_70131_O / 2.0F;
                 this.field_70170_p.func_72838_d(charge);
                 this.func_184185_a(HDESoundManager.ENTITY_ENDER_WRAITH_SHOOT, this.func_70599_aP(), this.func_70647_i());
                 this.attackTimer = -40;
@@ -119,7 +119,7 @@ public class EntityEnderWraith extends EntityMob
         for (int i = 0; i < 16; ++i)
         {
             double x = this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * 16.0D;
-            double y = this.field_70163_u + (double)(this.field_70146_Z.nextInt(9) - 4);
+            double y = this.field_70163_u + (this.field_70146_Z.nextInt(9) - 4);
             double z = this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * 16.0D;
 
             if (this.func_184595_k(x, y, z))

@@ -163,9 +163,9 @@ public class EntityLavaDemon extends EntityMob implements IRangedAttackMob
         {
             // Aimed from the demon's middle at the target's middle. The blaze rod task passes 0
             // as the distance factor, so it plays no part here.
-            double dy = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 2.0F) - (this.field_70163_u + (double)(this.field_70131_O / 2.0F));
+            double dy = target.func_174813_aQ().field_72338_b + target.field_70131_O / 2.0F - (this.field_70163_u + this.field_70131_O / 2.0F);
             EntitySmallFireball fireball = new EntitySmallFireball(this.field_70170_p, this, dx, dy, dz);
-            fireball.field_70163_u = this.field_70163_u + (double)(this.field_70131_O / 2.0F);
+            fireball.field_70163_u = this.field_70163_u + this.field_70131_O / 2.0F;
             this.func_184185_a(SoundEvents.field_187606_E, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
             this.field_70170_p.func_72838_d(fireball);
         }
@@ -174,9 +174,9 @@ public class EntityLavaDemon extends EntityMob implements IRangedAttackMob
             // The stone golem's arrow: aimed at a third of the target's height, lifted 0.2 per
             // block of horizontal distance, critical on HARD.
             EntityArrow entityarrow = this.getArrow(distanceFactor);
-            double dy = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
-            double horizontalDistance = (double)MathHelper.func_76133_a(dx * dx + dz * dz);
-            entityarrow.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F + this.field_70170_p.func_175659_aa().func_151525_a() / 5.0F, (float)(10 - this.field_70170_p.func_175659_aa().func_151525_a() * 3));
+            double dy = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F - entityarrow.field_70163_u;
+            double horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
+            entityarrow.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F + this.field_70170_p.func_175659_aa().func_151525_a() / 5.0F, 10 - this.field_70170_p.func_175659_aa().func_151525_a() * 3);
 
             if (this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD)
             {
@@ -218,7 +218,7 @@ public class EntityLavaDemon extends EntityMob implements IRangedAttackMob
     @SideOnly(Side.CLIENT)
     public boolean isSwingingArms()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(SWINGING_ARMS)).booleanValue();
+        return this.field_70180_af.func_187225_a(SWINGING_ARMS);
     }
 
     /**

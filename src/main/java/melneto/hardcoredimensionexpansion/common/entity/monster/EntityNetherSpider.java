@@ -106,7 +106,7 @@ public class EntityNetherSpider extends EntitySpider
 		{
 			EntityWitherSkeleton summoned = new EntityWitherSkeleton(this.field_70170_p);
 			summoned.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-			summoned.func_180482_a(difficulty, (IEntityLivingData)null);
+			summoned.func_180482_a(difficulty, null);
 			this.field_70170_p.func_72838_d(summoned);
 			// The rider mounts only after it has been added to the world.
 			summoned.func_184220_m(this);
@@ -114,21 +114,21 @@ public class EntityNetherSpider extends EntitySpider
 		{
 			EntityWitherHunchbone summoned = new EntityWitherHunchbone(this.field_70170_p);
 			summoned.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-			summoned.func_180482_a(difficulty, (IEntityLivingData)null);
+			summoned.func_180482_a(difficulty, null);
 			this.field_70170_p.func_72838_d(summoned);
 			summoned.func_184220_m(this);
 		}else if (this.field_70170_p.field_73012_v.nextInt(50) == 0)
 		{
 			EntityLavaDemon summoned = new EntityLavaDemon(this.field_70170_p);
 			summoned.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-			summoned.func_180482_a(difficulty, (IEntityLivingData)null);
+			summoned.func_180482_a(difficulty, null);
 			this.field_70170_p.func_72838_d(summoned);
 			summoned.func_184220_m(this);
 		}else if (this.field_70170_p.field_73012_v.nextInt(100) == 0)
 		{
 			EntityPigZombie summoned = new EntityPigZombie(this.field_70170_p);
 			summoned.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-			summoned.func_180482_a(difficulty, (IEntityLivingData)null);
+			summoned.func_180482_a(difficulty, null);
 			this.field_70170_p.func_72838_d(summoned);
 			summoned.func_184220_m(this);
 		}

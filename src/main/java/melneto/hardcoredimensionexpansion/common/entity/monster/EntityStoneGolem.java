@@ -78,7 +78,7 @@ public class EntityStoneGolem extends EntityMob implements IRangedAttackMob
 	 * Base radius is 10, clamped to 0..100. The spawn modifier adds a value in [-6, 6), so spawned
 	 * golems get a radius between 4 and 16.
 	 */
-	protected static final IAttribute ACTIVATE_RADIUS = (new RangedAttribute((IAttribute)null, "stone_golem.activateRadius", 10.0D, 0.0D, 100.0D)).func_111117_a("Activation Radius").func_111112_a(true);
+	protected static final IAttribute ACTIVATE_RADIUS = (new RangedAttribute(null, "stone_golem.activateRadius", 10.0D, 0.0D, 100.0D)).func_111117_a("Activation Radius").func_111112_a(true);
 
     public EntityStoneGolem(World worldIn)
     {
@@ -231,7 +231,7 @@ public class EntityStoneGolem extends EntityMob implements IRangedAttackMob
 			// player within the activate radius wakes the golem unless func_184812_l_() or
 			// func_175149_v() is true for that player. The other branches only keep it awake, and
 			// it goes dormant only when none of them holds.
-			if (this.field_70170_p.func_72890_a(this, (double)func_110148_a(ACTIVATE_RADIUS).func_111126_e()) != null && !this.field_70170_p.func_72890_a(this, (double)func_110148_a(ACTIVATE_RADIUS).func_111126_e()).func_184812_l_() && !this.field_70170_p.func_72890_a(this, (double)func_110148_a(ACTIVATE_RADIUS).func_111126_e()).func_175149_v())
+			if (this.field_70170_p.func_72890_a(this, func_110148_a(ACTIVATE_RADIUS).func_111126_e()) != null && !this.field_70170_p.func_72890_a(this, func_110148_a(ACTIVATE_RADIUS).func_111126_e()).func_184812_l_() && !this.field_70170_p.func_72890_a(this, func_110148_a(ACTIVATE_RADIUS).func_111126_e()).func_175149_v())
 			{
 				// setActive plays a sound on every call, so each branch sets the flag only when it
 				// actually changes. Without this guard the sound would repeat every tick.
@@ -324,7 +324,7 @@ public class EntityStoneGolem extends EntityMob implements IRangedAttackMob
                 double xSpeed = this.field_70146_Z.nextGaussian() * 0.02D;
                 double ySpeed = this.field_70146_Z.nextGaussian() * 0.02D;
                 double zSpeed = this.field_70146_Z.nextGaussian() * 0.02D;
-                this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, this.field_70163_u + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, xSpeed, ySpeed, zSpeed, new int[0]);
+                this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextFloat() * this.field_70131_O, this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, xSpeed, ySpeed, zSpeed, new int[0]);
             }
 			if (!this.field_70170_p.field_72995_K && this.isInfested())
 			{
@@ -334,7 +334,7 @@ public class EntityStoneGolem extends EntityMob implements IRangedAttackMob
 				{
 					EntitySilverfish silverfish = new EntitySilverfish(this.field_70170_p);
 					silverfish.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-					silverfish.func_180482_a(this.field_70170_p.func_175649_E(this.func_180425_c()), (IEntityLivingData)null);
+					silverfish.func_180482_a(this.field_70170_p.func_175649_E(this.func_180425_c()), null);
 					this.field_70170_p.func_72838_d(silverfish);
 				}
 			}
@@ -572,11 +572,11 @@ public class EntityStoneGolem extends EntityMob implements IRangedAttackMob
         double dx = target.field_70165_t - this.field_70165_t;
         // The arrow aims at one third of the target's height. The horizontal distance is added
         // at 0.2 per block to lift the arc.
-        double dy = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
+        double dy = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F - entityarrow.field_70163_u;
         double dz = target.field_70161_v - this.field_70161_v;
-        double horizontalDistance = (double)MathHelper.func_76133_a(dx * dx + dz * dz);
+        double horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
         // Both speed and spread depend on the world difficulty.
-        entityarrow.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F + this.field_70170_p.func_175659_aa().func_151525_a() / 5.0F, (float)(10 - this.field_70170_p.func_175659_aa().func_151525_a() * 3));
+        entityarrow.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F + this.field_70170_p.func_175659_aa().func_151525_a() / 5.0F, 10 - this.field_70170_p.func_175659_aa().func_151525_a() * 3);
 
         if (this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD)
         {
@@ -665,7 +665,7 @@ public class EntityStoneGolem extends EntityMob implements IRangedAttackMob
 	
 	public boolean isActive()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(ACTIVE)).booleanValue();
+        return this.field_70180_af.func_187225_a(ACTIVE);
     }
 
     public void setActive(boolean active)
@@ -685,7 +685,7 @@ public class EntityStoneGolem extends EntityMob implements IRangedAttackMob
     @SideOnly(Side.CLIENT)
     public boolean isSwingingArms()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(SWINGING_ARMS)).booleanValue();
+        return this.field_70180_af.func_187225_a(SWINGING_ARMS);
     }
 
     /**
@@ -698,7 +698,7 @@ public class EntityStoneGolem extends EntityMob implements IRangedAttackMob
 
     public boolean isBerserk()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(BERSERK)).booleanValue();
+        return this.field_70180_af.func_187225_a(BERSERK);
     }
 
     public void setBerserk(boolean berserk)
@@ -709,12 +709,12 @@ public class EntityStoneGolem extends EntityMob implements IRangedAttackMob
 	public boolean isInfested()
     {
         // Infested exactly when the count is above zero.
-        return ((Integer)this.field_70180_af.func_187225_a(SILVERFISH_COUNT)).intValue() > 0;
+        return this.field_70180_af.func_187225_a(SILVERFISH_COUNT) > 0;
     }
 
     public int getSilverfishCount()
     {
-        return ((Integer)this.field_70180_af.func_187225_a(SILVERFISH_COUNT)).intValue();
+        return this.field_70180_af.func_187225_a(SILVERFISH_COUNT);
     }
 
     public void setSilverfishCount(int count)
@@ -724,7 +724,7 @@ public class EntityStoneGolem extends EntityMob implements IRangedAttackMob
 	
 	public int getEyeType()
     {
-        return ((Integer)this.field_70180_af.func_187225_a(EYE_TYPE)).intValue();
+        return this.field_70180_af.func_187225_a(EYE_TYPE);
     }
 
     public void setEyeType(int eyeType)

@@ -64,7 +64,7 @@ public class EntityZombieEnderman extends EntityMob
     @SideOnly(Side.CLIENT)
     public boolean isArmsRaised()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(ARMS_RAISED)).booleanValue();
+        return this.field_70180_af.func_187225_a(ARMS_RAISED);
     }
 
     public void setArmsRaised(boolean armsRaised)

@@ -96,8 +96,7 @@ public class EntityMagmaBomb extends EntityThrowable
         if (result.field_72308_g != null)
         {
             // A fixed 6 damage, whatever the target.
-            int j = 6;
-            result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float)j);
+            result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 6.0F);
             entity = result.field_72308_g;
         }
         this.func_184185_a(SoundEvents.field_187904_gd, 1.3F, 1.3F);

@@ -294,8 +294,8 @@ public class WorldGenTreasureStronghold extends WorldGenerator
 
             // Golems 0 to 3 start at the four diagonal neighbours of the origin block's centre.
             // The index never passes 3, because num is at most 4.
-            double x = (double)position.func_177958_n() + 0.5D;
-            double z = (double)position.func_177952_p() + 0.5D;
+            double x = position.func_177958_n() + 0.5D;
+            double z = position.func_177952_p() + 0.5D;
             if (index == 0)
             {
                 x += 1.0D;

@@ -47,7 +47,7 @@ public class LayerNetherSpiderEyes<T extends EntitySpider> implements LayerRende
         renderer.func_177087_b().func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         // Back to the entity's own light for whatever is drawn next.
         int i = entity.func_70070_b();
-        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, (float)(i % 65536), (float)(i / 65536));
+        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, i % 65536, i / 65536);
         GlStateManager.func_179084_k();
     }
 
