@@ -9,6 +9,7 @@ import melneto.hardcoredimensionexpansion.common.core.HDEGenerationManager;
 import melneto.hardcoredimensionexpansion.common.core.HDEItemManager;
 import melneto.hardcoredimensionexpansion.common.core.HDELootTableManager;
 import melneto.hardcoredimensionexpansion.common.worldgen.BiomeDecorationListener;
+import melneto.hardcoredimensionexpansion.util.HDEReference;
 
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -23,17 +24,17 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 @Mod.EventBusSubscriber
-@Mod(modid = "hardcoredimensionexpansion", name = "Hardcore Dimension Expansion", version = "1.0", dependencies = "", acceptedMinecraftVersions = "1.12.2")
+@Mod(modid = HDEReference.ID, name = HDEReference.NAME, version = HDEReference.VERSION, dependencies = HDEReference.DEPENDENCIES, acceptedMinecraftVersions = HDEReference.MC_VERSIONS)
 public class HardcoreDimensionExpansion
 {
     /**
      * The proxy classes are named by strings, so moving or renaming either class means updating
-     * them here. The client class must extend ServerProxy to fit this field.
+     * them in HDEReference. The client class must extend ServerProxy to fit this field.
      */
-    @SidedProxy(clientSide = "melneto.hardcoredimensionexpansion.client.ClientProxy", serverSide = "melneto.hardcoredimensionexpansion.common.ServerProxy")
+    @SidedProxy(clientSide = HDEReference.CLIENT_PROXY_PATH, serverSide = HDEReference.SERVER_PROXY_PATH)
     public static ServerProxy proxy;
 
-    @Mod.Instance(value = "hardcoredimensionexpansion")
+    @Mod.Instance(value = HDEReference.ID)
     public static HardcoreDimensionExpansion instance;
 
 
