@@ -16,15 +16,15 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class ModelNetherScreamer extends ModelBase
 {
-    public ModelRenderer ocelotTail2;
+    public ModelRenderer tail2;
     public ModelRenderer neck;
     public ModelRenderer head;
-    public ModelRenderer ocelotBody;
-    public ModelRenderer ocelotBackLeftLeg;
-    public ModelRenderer ocelotBackRightLeg;
-    public ModelRenderer ocelotTail;
-    public ModelRenderer ocelotFrontRightLeg;
-    public ModelRenderer ocelotFrontLeftLeg;
+    public ModelRenderer body;
+    public ModelRenderer backLeftLeg;
+    public ModelRenderer backRightLeg;
+    public ModelRenderer tail;
+    public ModelRenderer frontRightLeg;
+    public ModelRenderer frontLeftLeg;
 
 
     public ModelNetherScreamer()
@@ -34,50 +34,50 @@ public class ModelNetherScreamer extends ModelBase
 
         // Both back legs use texture offset (8, 13) and both front legs use (40, 0), so each pair
         // draws the same texture region.
-        ocelotBackLeftLeg = new ModelRenderer(this, 8, 13);
-        ocelotBackLeftLeg.func_78793_a(1.1F, 18.0F, 8.0F);
-        ocelotBackLeftLeg.func_78790_a(-1.0F, 0.0F, 1.0F, 2, 6, 2, 0.0F);
+        backLeftLeg = new ModelRenderer(this, 8, 13);
+        backLeftLeg.func_78793_a(1.1F, 18.0F, 8.0F);
+        backLeftLeg.func_78790_a(-1.0F, 0.0F, 1.0F, 2, 6, 2, 0.0F);
 
         neck = new ModelRenderer(this, 0, 0);
         neck.func_78793_a(0.0F, 4.8F, -2.5F);
         neck.func_78790_a(-2.5F, -4.0F, -3.0F, 5, 4, 3, 0.0F);
 
-        ocelotBody = new ModelRenderer(this, 20, 0);
-        ocelotBody.func_78793_a(0.0F, 19.0F, 9.0F);
-        ocelotBody.func_78790_a(-2.0F, -20.0F, -4.0F, 4, 20, 6, 0.0F);
-        setRotateAngle(ocelotBody, 0.4553564F, 0.0F, 0.0F);
+        body = new ModelRenderer(this, 20, 0);
+        body.func_78793_a(0.0F, 19.0F, 9.0F);
+        body.func_78790_a(-2.0F, -20.0F, -4.0F, 4, 20, 6, 0.0F);
+        setRotateAngle(body, 0.4553564F, 0.0F, 0.0F);
 
-        ocelotTail = new ModelRenderer(this, 0, 15);
-        ocelotTail.func_78793_a(0.0F, 17.0F, 10.0F);
-        ocelotTail.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 8, 1, 0.0F);
-        setRotateAngle(ocelotTail, 1.727876F, 0.0F, 0.0F);
+        tail = new ModelRenderer(this, 0, 15);
+        tail.func_78793_a(0.0F, 17.0F, 10.0F);
+        tail.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 8, 1, 0.0F);
+        setRotateAngle(tail, 1.727876F, 0.0F, 0.0F);
 
-        ocelotTail2 = new ModelRenderer(this, 4, 15);
-        ocelotTail2.func_78793_a(0.0F, 16.0F, 18.0F);
-        ocelotTail2.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 8, 1, 0.0F);
+        tail2 = new ModelRenderer(this, 4, 15);
+        tail2.func_78793_a(0.0F, 16.0F, 18.0F);
+        tail2.func_78790_a(-0.5F, 0.0F, 0.0F, 1, 8, 1, 0.0F);
         // This angle lasts only until the first animation pass, which resets tail2's x rotation on
         // every frame. At rest it becomes 1.7278761.
-        setRotateAngle(ocelotTail2, 2.6703537F, 0.0F, 0.0F);
+        setRotateAngle(tail2, 2.6703537F, 0.0F, 0.0F);
 
-        ocelotBackRightLeg = new ModelRenderer(this, 8, 13);
-        ocelotBackRightLeg.func_78793_a(-1.1F, 18.0F, 8.0F);
-        ocelotBackRightLeg.func_78790_a(-1.0F, 0.0F, 1.0F, 2, 6, 2, 0.0F);
+        backRightLeg = new ModelRenderer(this, 8, 13);
+        backRightLeg.func_78793_a(-1.1F, 18.0F, 8.0F);
+        backRightLeg.func_78790_a(-1.0F, 0.0F, 1.0F, 2, 6, 2, 0.0F);
 
         head = new ModelRenderer(this, 40, 20);
         head.func_78793_a(0.0F, 1.0F, -5.5F);
         head.func_78790_a(-3.0F, -3.0F, -6.0F, 6, 6, 6, 0.0F);
 
-        ocelotFrontRightLeg = new ModelRenderer(this, 40, 0);
-        ocelotFrontRightLeg.func_78793_a(-1.2F, 8.6F, -1.0F);
-        ocelotFrontRightLeg.func_78790_a(-1.0F, 0.0F, 0.0F, 2, 10, 2, 0.0F);
+        frontRightLeg = new ModelRenderer(this, 40, 0);
+        frontRightLeg.func_78793_a(-1.2F, 8.6F, -1.0F);
+        frontRightLeg.func_78790_a(-1.0F, 0.0F, 0.0F, 2, 10, 2, 0.0F);
         // The animation pass also overwrites the front legs' x rotation, so this -40 degree tilt
         // is replaced on the first render.
-        setRotateAngle(ocelotFrontRightLeg, -0.6981317F, 0.0F, 0.0F);
+        setRotateAngle(frontRightLeg, -0.6981317F, 0.0F, 0.0F);
 
-        ocelotFrontLeftLeg = new ModelRenderer(this, 40, 0);
-        ocelotFrontLeftLeg.func_78793_a(1.2F, 8.6F, -1.0F);
-        ocelotFrontLeftLeg.func_78790_a(-1.0F, 0.0F, 0.0F, 2, 10, 2, 0.0F);
-        setRotateAngle(ocelotFrontLeftLeg, -0.6981317F, 0.0F, 0.0F);
+        frontLeftLeg = new ModelRenderer(this, 40, 0);
+        frontLeftLeg.func_78793_a(1.2F, 8.6F, -1.0F);
+        frontLeftLeg.func_78790_a(-1.0F, 0.0F, 0.0F, 2, 10, 2, 0.0F);
+        setRotateAngle(frontLeftLeg, -0.6981317F, 0.0F, 0.0F);
     }
 
 
@@ -100,26 +100,26 @@ public class ModelNetherScreamer extends ModelBase
             GlStateManager.func_179094_E();
             GlStateManager.func_179152_a(0.5F, 0.5F, 0.5F);
             GlStateManager.func_179109_b(0.0F, 24.0F * scale, 0.0F);
-            this.ocelotBody.func_78785_a(scale);
-            this.ocelotBackLeftLeg.func_78785_a(scale);
-            this.ocelotBackRightLeg.func_78785_a(scale);
-            this.ocelotFrontLeftLeg.func_78785_a(scale);
-            this.ocelotFrontRightLeg.func_78785_a(scale);
-            this.ocelotTail.func_78785_a(scale);
-            this.ocelotTail2.func_78785_a(scale);
+            this.body.func_78785_a(scale);
+            this.backLeftLeg.func_78785_a(scale);
+            this.backRightLeg.func_78785_a(scale);
+            this.frontLeftLeg.func_78785_a(scale);
+            this.frontRightLeg.func_78785_a(scale);
+            this.tail.func_78785_a(scale);
+            this.tail2.func_78785_a(scale);
             GlStateManager.func_179121_F();
         }
         else
         {
             this.neck.func_78785_a(scale);
             this.head.func_78785_a(scale);
-            this.ocelotBody.func_78785_a(scale);
-            this.ocelotTail.func_78785_a(scale);
-            this.ocelotTail2.func_78785_a(scale);
-            this.ocelotBackLeftLeg.func_78785_a(scale);
-            this.ocelotBackRightLeg.func_78785_a(scale);
-            this.ocelotFrontLeftLeg.func_78785_a(scale);
-            this.ocelotFrontRightLeg.func_78785_a(scale);
+            this.body.func_78785_a(scale);
+            this.tail.func_78785_a(scale);
+            this.tail2.func_78785_a(scale);
+            this.backLeftLeg.func_78785_a(scale);
+            this.backRightLeg.func_78785_a(scale);
+            this.frontLeftLeg.func_78785_a(scale);
+            this.frontRightLeg.func_78785_a(scale);
         }
     }
 
@@ -129,15 +129,15 @@ public class ModelNetherScreamer extends ModelBase
         // 0.017453292 is pi/180 and converts degrees to radians: 30 degrees gives about 0.524.
         this.head.field_78795_f = headPitch * 0.017453292F;
         this.head.field_78796_g = netHeadYaw * 0.017453292F;
-        this.ocelotBackLeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+        this.backLeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
         // Adding pi negates the cosine, so back-left and front-right swing together, opposite
         // back-right and front-left.
-        this.ocelotBackRightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
-        this.ocelotFrontLeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
-        this.ocelotFrontRightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+        this.backRightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
+        this.frontLeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
+        this.frontRightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
         // When limbSwingAmount is 1, the angle sways between about 1.257 and 2.199 around 1.728.
         // When it is 0, the angle stays at 1.728.
-        this.ocelotTail2.field_78795_f = 1.7278761F + 0.47123894F * MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+        this.tail2.field_78795_f = 1.7278761F + 0.47123894F * MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
     }
 
     @Override
