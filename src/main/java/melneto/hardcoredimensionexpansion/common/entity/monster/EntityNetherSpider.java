@@ -62,26 +62,7 @@ public class EntityNetherSpider extends EntitySpider
 	{
 		if (super.func_70652_k(entityIn))
 		{
-			if (entityIn instanceof EntityLivingBase)
-			{
-				// Effect length in seconds: 0 on easy or peaceful, 7 on normal, 15 on hard. Times
-				// 20 gives 140 or 300 ticks.
-				int seconds = 0;
-
-				if (this.field_70170_p.func_175659_aa() == EnumDifficulty.NORMAL)
-				{
-					seconds = 7;
-				}
-				else if (this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD)
-				{
-					seconds = 15;
-				}
-
-				if (seconds > 0)
-				{
-					((EntityLivingBase)entityIn).func_70690_d(new PotionEffect(MobEffects.field_82731_v, seconds * 20, 0));
-				}
-			}
+			witherBitten(this.field_70170_p.func_175659_aa(), entityIn);
 
 			// Returns true whenever the parent hit landed, including on non-living targets that
 			// get no effect.
@@ -90,6 +71,33 @@ public class EntityNetherSpider extends EntitySpider
 		else
 		{
 			return false;
+		}
+	}
+	
+	/**
+	 * Withers a living entity that a bite landed on. The wither crawler's bite does the same.
+	 */
+	static void witherBitten(EnumDifficulty difficulty, Entity entityIn)
+	{
+		if (entityIn instanceof EntityLivingBase)
+		{
+			// Effect length in seconds: 0 on easy or peaceful, 7 on normal, 15 on hard. Times
+			// 20 gives 140 or 300 ticks.
+			int seconds = 0;
+
+			if (difficulty == EnumDifficulty.NORMAL)
+			{
+				seconds = 7;
+			}
+			else if (difficulty == EnumDifficulty.HARD)
+			{
+				seconds = 15;
+			}
+
+			if (seconds > 0)
+			{
+				((EntityLivingBase)entityIn).func_70690_d(new PotionEffect(MobEffects.field_82731_v, seconds * 20, 0));
+			}
 		}
 	}
 	

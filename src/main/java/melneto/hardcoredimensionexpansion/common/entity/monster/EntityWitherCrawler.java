@@ -5,11 +5,7 @@ import melneto.hardcoredimensionexpansion.common.core.HDELootTableManager;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.init.MobEffects;
-import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 
 /**
@@ -29,27 +25,7 @@ public class EntityWitherCrawler extends AbstractCrawler
 	{
 		if (super.func_70652_k(entityIn))
 		{
-			if (entityIn instanceof EntityLivingBase)
-			{
-				// The nether spider's lengths in seconds: none on easy or peaceful, 7 on normal,
-				// 15 on hard.
-				int seconds = 0;
-
-				if (this.field_70170_p.func_175659_aa() == EnumDifficulty.NORMAL)
-				{
-					seconds = 7;
-				}
-				else if (this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD)
-				{
-					seconds = 15;
-				}
-
-				if (seconds > 0)
-				{
-					((EntityLivingBase)entityIn).func_70690_d(new PotionEffect(MobEffects.field_82731_v, seconds * 20, 0));
-				}
-			}
-
+			EntityNetherSpider.witherBitten(this.field_70170_p.func_175659_aa(), entityIn);
 			return true;
 		}
 		else
