@@ -30,7 +30,6 @@ import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
@@ -156,13 +155,12 @@ public class EntityLavaDemon extends EntityMob implements IRangedAttackMob
     @Override
     public void func_82196_d(EntityLivingBase target, float distanceFactor)
     {
-        double dx = target.field_70165_t - this.field_70165_t;
-        double dz = target.field_70161_v - this.field_70161_v;
-
         if (this.func_184614_ca().func_77973_b() == Items.field_151072_bj)
         {
             // Aimed from the demon's middle at the target's middle. The blaze rod task passes 0
             // as the distance factor, so it plays no part here.
+            double dx = target.field_70165_t - this.field_70165_t;
+            double dz = target.field_70161_v - this.field_70161_v;
             double dy = target.func_174813_aQ().field_72338_b + target.field_70131_O / 2.0F - (this.field_70163_u + this.field_70131_O / 2.0F);
             EntitySmallFireball fireball = new EntitySmallFireball(this.field_70170_p, this, dx, dy, dz);
             fireball.field_70163_u = this.field_70163_u + this.field_70131_O / 2.0F;
@@ -171,20 +169,7 @@ public class EntityLavaDemon extends EntityMob implements IRangedAttackMob
         }
         else
         {
-            // The stone golem's arrow: aimed at a third of the target's height, lifted 0.2 per
-            // block of horizontal distance, critical on HARD.
-            EntityArrow entityarrow = this.getArrow(distanceFactor);
-            double dy = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F - entityarrow.field_70163_u;
-            double horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
-            entityarrow.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F + this.field_70170_p.func_175659_aa().func_151525_a() / 5.0F, 10 - this.field_70170_p.func_175659_aa().func_151525_a() * 3);
-
-            if (this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD)
-            {
-                entityarrow.func_70243_d(true);
-            }
-
-            this.func_184185_a(SoundEvents.field_187737_v, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
-            this.field_70170_p.func_72838_d(entityarrow);
+            EntityStoneGolem.shootArrow(this, this.getArrow(distanceFactor), target);
         }
     }
 

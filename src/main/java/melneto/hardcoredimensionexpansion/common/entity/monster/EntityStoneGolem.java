@@ -568,23 +568,30 @@ public class EntityStoneGolem extends EntityMob implements IRangedAttackMob
 	@Override
     public void func_82196_d(EntityLivingBase target, float distanceFactor)
     {
-        EntityArrow entityarrow = this.getArrow(distanceFactor);
-        double dx = target.field_70165_t - this.field_70165_t;
+        shootArrow(this, this.getArrow(distanceFactor), target);
+    }
+
+    /**
+     * Also the lava demon's shot: the arrow leaves with a sound, critical on HARD.
+     */
+    static void shootArrow(EntityMob shooter, EntityArrow entityarrow, EntityLivingBase target)
+    {
+        double dx = target.field_70165_t - shooter.field_70165_t;
         // The arrow aims at one third of the target's height. The horizontal distance is added
         // at 0.2 per block to lift the arc.
         double dy = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F - entityarrow.field_70163_u;
-        double dz = target.field_70161_v - this.field_70161_v;
+        double dz = target.field_70161_v - shooter.field_70161_v;
         double horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
         // Both speed and spread depend on the world difficulty.
-        entityarrow.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F + this.field_70170_p.func_175659_aa().func_151525_a() / 5.0F, 10 - this.field_70170_p.func_175659_aa().func_151525_a() * 3);
+        entityarrow.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F + shooter.field_70170_p.func_175659_aa().func_151525_a() / 5.0F, 10 - shooter.field_70170_p.func_175659_aa().func_151525_a() * 3);
 
-        if (this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD)
+        if (shooter.field_70170_p.func_175659_aa() == EnumDifficulty.HARD)
         {
             entityarrow.func_70243_d(true);
         }
 
-        this.func_184185_a(SoundEvents.field_187737_v, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
-        this.field_70170_p.func_72838_d(entityarrow);
+        shooter.func_184185_a(SoundEvents.field_187737_v, 1.0F, 1.0F / (shooter.func_70681_au().nextFloat() * 0.4F + 0.8F));
+        shooter.field_70170_p.func_72838_d(entityarrow);
     }
 
     protected EntityArrow getArrow(float power)
