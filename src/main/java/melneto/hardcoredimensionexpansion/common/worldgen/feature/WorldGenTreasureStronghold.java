@@ -5,6 +5,7 @@ import melneto.hardcoredimensionexpansion.util.config.HDEConfigManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.BlockStoneBrick;
@@ -95,40 +96,8 @@ public class WorldGenTreasureStronghold extends WorldGenerator
                                     worldIn.func_175656_a(blockpos, iblockstate);
                                     pillarPositions.add(blockpos);
 
-                                    // 1 in 10 pillar blocks get a torch one step to the side. The
-                                    // x offset is -1, 0 or 1 (0 half the time). When x is
-                                    // unchanged, z is re-rolled until it moves, so the torch never
-                                    // lands on the pillar or diagonally. Its facing follows the
-                                    // offset. 1 in 5 torches use another block instead, split 1 to
-                                    // 2.
-                                    if (rand.nextInt(10) == 0)
-                                    {
-                                        int x = blockpos.func_177958_n() + rand.nextInt(2) - rand.nextInt(2);
-                                        int z = blockpos.func_177952_p();
-
-                                        iblockstate = Blocks.field_150478_aa.func_176223_P();
-
-                                        if (rand.nextInt(5) == 0)
-                                        {
-                                            if (rand.nextInt(3) == 0) iblockstate = Blocks.field_150437_az.func_176223_P();
-                                            else iblockstate = Blocks.field_150429_aA.func_176223_P();
-                                        }
-
-                                        if (x == blockpos.func_177958_n())
-                                        {
-                                            while (z == blockpos.func_177952_p()) z += rand.nextInt(2) - rand.nextInt(2);
-
-                                            if (z > blockpos.func_177952_p()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.SOUTH);
-                                            else if (z < blockpos.func_177952_p()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.NORTH);
-                                        }
-                                        else if (x > blockpos.func_177958_n()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.EAST);
-                                        else if (x < blockpos.func_177958_n()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.WEST);
-
-                                        // Kept out of the outer walls and off recorded bookshelves and pillars, as below
-                                        BlockPos torchPos = new BlockPos(x, blockpos.func_177956_o(), z);
-                                        if (x - position.func_177958_n() != minX && x - position.func_177958_n() != maxX && z - position.func_177952_p() != minZ && z - position.func_177952_p() != maxZ && !bookshelfPositions.contains(torchPos) && !pillarPositions.contains(torchPos))
-                                            worldIn.func_175656_a(torchPos, iblockstate);
-                                    }
+                                    // 1 in 10 pillar blocks get a torch one step to the side.
+                                    if (rand.nextInt(10) == 0) placeTorch(worldIn, rand, blockpos, position, minX, maxX, minZ, maxZ, bookshelfPositions, pillarPositions);
                                 }
                             }
                             else
@@ -177,46 +146,7 @@ public class WorldGenTreasureStronghold extends WorldGenerator
                                         worldIn.func_175656_a(blockpos, iblockstate);
                                         newPillarPositions.add(blockpos);
 
-                                        if (rand.nextInt(10) == 0)
-                                        {
-                                            int x = blockpos.func_177958_n() + rand.nextInt(2) - rand.nextInt(2);
-                                            int z = blockpos.func_177952_p();
-
-                                            iblockstate = Blocks.field_150478_aa.func_176223_P();
-
-                                            if (rand.nextInt(5) == 0)
-                                            {
-                                                if (rand.nextInt(3) == 0) iblockstate = Blocks.field_150437_az.func_176223_P();
-                                                else iblockstate = Blocks.field_150429_aA.func_176223_P();
-                                            }
-
-                                            if (x == blockpos.func_177958_n())
-                                            {
-                                                while (z == blockpos.func_177952_p()) z += rand.nextInt(2) - rand.nextInt(2);
-
-                                                if (z > blockpos.func_177952_p()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.SOUTH);
-                                                else if (z < blockpos.func_177952_p()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.NORTH);
-                                            }
-                                            else if (x > blockpos.func_177958_n()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.EAST);
-                                            else if (x < blockpos.func_177958_n()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.WEST);
-
-                                            // Keep torches out of the outer walls
-                                            if (x - position.func_177958_n() != minX && x - position.func_177958_n() != maxX && z - position.func_177952_p() != minZ && z - position.func_177952_p() != maxZ)
-                                            {
-                                                BlockPos torchPos = new BlockPos(x, blockpos.func_177956_o(), z);
-                                                boolean occupied = false;
-
-                                                // A torch is skipped if it would replace a recorded
-                                                // bookshelf or pillar.
-                                                for (BlockPos bookshelfPos : bookshelfPositions)
-                                                    if (torchPos.equals(bookshelfPos)) occupied = true;
-
-                                                for (BlockPos pillarPos : pillarPositions)
-                                                    if (torchPos.equals(pillarPos)) occupied = true;
-
-                                                if(!occupied) worldIn.func_175656_a(torchPos, iblockstate);
-                                            }
-                                        }
+                                        if (rand.nextInt(10) == 0) placeTorch(worldIn, rand, blockpos, position, minX, maxX, minZ, maxZ, bookshelfPositions, pillarPositions);
                                     }
                                 }
 
@@ -334,5 +264,52 @@ public class WorldGenTreasureStronghold extends WorldGenerator
         }
 
         return true;
+    }
+
+    /**
+     * Puts a torch one step to the side of a pillar block. The x offset is -1, 0 or 1 (0 half the
+     * time). When x is unchanged, z is re-rolled until it moves, so the torch never lands on the
+     * pillar or diagonally. Its facing follows the offset. 1 in 5 torches use another block
+     * instead, split 1 to 2.
+     */
+    private static void placeTorch(World worldIn, Random rand, BlockPos blockpos, BlockPos position, int minX, int maxX, int minZ, int maxZ, List<BlockPos> bookshelfPositions, List<BlockPos> pillarPositions)
+    {
+        int x = blockpos.func_177958_n() + rand.nextInt(2) - rand.nextInt(2);
+        int z = blockpos.func_177952_p();
+
+        IBlockState iblockstate = Blocks.field_150478_aa.func_176223_P();
+
+        if (rand.nextInt(5) == 0)
+        {
+            if (rand.nextInt(3) == 0) iblockstate = Blocks.field_150437_az.func_176223_P();
+            else iblockstate = Blocks.field_150429_aA.func_176223_P();
+        }
+
+        if (x == blockpos.func_177958_n())
+        {
+            while (z == blockpos.func_177952_p()) z += rand.nextInt(2) - rand.nextInt(2);
+
+            if (z > blockpos.func_177952_p()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.SOUTH);
+            else if (z < blockpos.func_177952_p()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.NORTH);
+        }
+        else if (x > blockpos.func_177958_n()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.EAST);
+        else if (x < blockpos.func_177958_n()) iblockstate = iblockstate.func_177226_a(BlockTorch.field_176596_a, EnumFacing.WEST);
+
+        // Keep torches out of the outer walls
+        if (x - position.func_177958_n() != minX && x - position.func_177958_n() != maxX && z - position.func_177952_p() != minZ && z - position.func_177952_p() != maxZ)
+        {
+            BlockPos torchPos = new BlockPos(x, blockpos.func_177956_o(), z);
+            boolean occupied = false;
+
+            // A torch is skipped if it would replace a recorded
+            // bookshelf or pillar.
+            for (BlockPos bookshelfPos : bookshelfPositions)
+                if (torchPos.equals(bookshelfPos)) occupied = true;
+
+            for (BlockPos pillarPos : pillarPositions)
+                if (torchPos.equals(pillarPos)) occupied = true;
+
+            if(!occupied) worldIn.func_175656_a(torchPos, iblockstate);
+        }
     }
 }
